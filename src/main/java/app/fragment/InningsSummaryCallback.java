@@ -1,0 +1,83 @@
+package app.fragment;
+
+import android.view.View;
+
+import com.cricket.ultrafast.cricketline.R;
+import com.cricket.ultrafast.cricketline.model.FallOfWicketsResponse;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import l9.a0_2;
+import l9.b_2;
+
+/**
+ * Last step of the scorecard chain. Sorts fall-of-wicket rows into the *Bowling lists by the same
+ * rule as the previous step, then fills the headings.
+ */
+public final class InningsSummaryCallback implements l9.d_2<FallOfWicketsResponse> {
+    @Override
+    public void a(b_2<FallOfWicketsResponse> call, a0_2<FallOfWicketsResponse> response) {
+        FallOfWicketsResponse inningsSummary = response.b;
+        fragment.teamAFirstBowling = new ArrayList<>();
+        fragment.teamASecondBowling = new ArrayList<>();
+        fragment.teamBFirstBowling = new ArrayList<>();
+        fragment.teamBSecondBowling = new ArrayList<>();
+        if (inningsSummary != null && inningsSummary.getData().size() > 0) {
+            for (int i = 0; i < inningsSummary.getData().size(); i++) {
+                ArrayList<FallOfWicketsResponse.FallOfWicket> destinationList;
+                if (inningsSummary.getData().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
+                    destinationList = inningsSummary.getData().get(i).getInnings().equals("1") ? fragment.teamAFirstBowling : fragment.teamASecondBowling;
+                } else {
+                    destinationList =  inningsSummary.getData().get(i).getInnings().equals("1") ? fragment.teamBFirstBowling : fragment.teamBSecondBowling;
+                }
+                destinationList.add(inningsSummary.getData().get(i));
+            }
+        }
+
+        // show the heading of every innings that has data
+        Iterator<?> it = fragment.hashtableA.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry pair = (Map.Entry) it.next();
+            // Key "Team A-1" splits into ["Team A", "1"]. A side whose name holds its own "-"
+            // would shift the innings to a later slot and match no heading.
+            String strs[] = pair.getKey().toString().split("-");
+            // Sides match case-sensitively here, and only innings 1 and 2 have a heading, so any
+            // other key leaves its section hidden. Map order does not matter because each key sets
+            // its own heading. For team X with score 250/6, the text is "X (1st Innings) ( 250/6
+            // )".
+            if (strs[1].equals("1") && strs[0].equals("Team A")) {
+                fragment.headingTeamScoreOne.setText(fragment.hashtableA.get(pair.getKey()).getTeamName() + " (1st Innings) ( " + fragment.hashtableA.get(pair.getKey()).getScore() + " )");
+                fragment.toggleViewOne.setVisibility(View.VISIBLE);
+            } else if (strs[1].equals("1") && strs[0].equals("Team B")) {
+                fragment.headingTeamScoreTwo.setText(fragment.hashtableA.get(pair.getKey()).getTeamName() + " (1st Innings) ( " + fragment.hashtableA.get(pair.getKey()).getScore() + " )");
+                fragment.toggleViewTwo.setVisibility(View.VISIBLE);
+            } else if (strs[1].equals("2") && strs[0].equals("Team A")) {
+                fragment.headingTeamScoreThree.setText(fragment.hashtableA.get(pair.getKey()).getTeamName() + " (2st Innings) ( " + fragment.hashtableA.get(pair.getKey()).getScore() + " )");
+                fragment.toggleViewThree.setVisibility(View.VISIBLE);
+            } else if (strs[1].equals("2") && strs[0].equals("Team B")) {
+                fragment.headingTeamScoreFour.setText(fragment.hashtableA.get(pair.getKey()).getTeamName() + " (2st Innings) ( " + fragment.hashtableA.get(pair.getKey()).getScore() + " )");
+                fragment.toggleViewFour.setVisibility(View.VISIBLE);
+            }
+        }
+
+    }
+
+    /**
+     * On failure no heading is set, and the fall-of-wicket lists keep what the last successful
+     * load gave them.
+     */
+    @Override
+    public void b(b_2<FallOfWicketsResponse> call, Throwable t) {
+        fragment.showMessage(fragment.i(), fragment.t(R.string.inter_conn_weak));
+    }
+
+
+
+    public final TestScoreCardFragment fragment;
+
+    public InningsSummaryCallback(TestScoreCardFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,100 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import adapter.NewsAdapter;
+
+import com.cricket.ultrafast.cricketline.R;
+import com.cricket.ultrafast.cricketline.model.SportsNewsResponse;
+
+import java.util.ArrayList;
+
+import l9.a0_2;
+import l9.b_2;
+
+import listener.RecyclerItemClickListener;
+
+/**
+ * Lists news items fetched from the base URL in R.string.newsURL, which is separate from the
+ * scorecard's base URL. Pulling to refresh reloads them.
+ */
+public class NewsFragment extends BaseFragment {
+
+    public RecyclerView newsList;
+    public NewsAdapter newsAdapter;
+    public ArrayList<SportsNewsResponse.NewsItem> newsItems;
+    public static final int INITIAL_INDEX=0;
+    public SwipeRefreshLayout swipeRefresh;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_news, container, false);
+        newsList = (RecyclerView) view.findViewById(R.id.recyclerUpcoming);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(i());
+        newsList.setLayoutManager(linearLayoutManager);
+        newsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        swipeRefresh=(SwipeRefreshLayout)view.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadNews();
+            }
+        });
+        // The indicator cycles through these colors while refreshing.
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+        newsList.A.add(new RecyclerItemClickListener(i(), newsList, new NewsItemClickListener(NewsFragment.this)));
+        loadNews();
+        return view;
+    }
+
+    /**
+     * Without a network this returns with no message, and a failed request does nothing. In both
+     * cases the list keeps whatever it showed before.
+     */
+    public final void loadNews(){
+        try{
+            // Check for null activity
+            if (i() == null) { return; }
+            if(isNetworkAvailable()) {
+            startRefreshing(swipeRefresh);
+            getApiService(t(R.string.newsURL)).getNews().E(new l9.d_2<SportsNewsResponse>() {
+                    @Override
+                    public void a(b_2<SportsNewsResponse> call, a0_2<SportsNewsResponse> response) {
+                        try {
+                            SportsNewsResponse newsInfo = response.b;
+                            // A null body fails here and lands in the catch below.
+                            if(newsInfo.isSuccess()) {
+                                newsItems = new ArrayList<>();
+                                // An empty data list keeps the previous adapter and rows.
+                                // Otherwise a new adapter replaces the old one on each load.
+                                if (newsInfo.getData().size() > 0) {
+                                    newsItems.addAll(newsInfo.getData());
+                                    newsAdapter = new NewsAdapter(i(), newsItems);
+                                    newsList.setAdapter(newsAdapter);
+                                    newsAdapter.d();
+                                }
+                                // Reached on every successful response, whether the list was empty
+                                // or not.
+                                stopRefreshing(swipeRefresh);
+                            }
+
+                        }catch (Exception e){androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}
+                    }
+
+                    @Override
+                    public void b(b_2<SportsNewsResponse> call, Throwable t) {
+
+                    }
+            });
+            }
+
+        }catch (Exception e){ androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}
+    }
+}

@@ -1,0 +1,136 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.RankingAdapter;
+import com.cricket.ultrafast.cricketline.R;
+import com.cricket.ultrafast.cricketline.model.RankingEntry;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import l9.a0_2;
+import l9.b_2;
+import l9.d_2;
+
+/**
+ * Shows one ranking list chosen by the category and subcategory read from the arguments. Data
+ * loads when the view is created and again on swipe refresh through RankingRefreshListener.
+ */
+public class RankingListFragment extends BaseFragment {
+    public static final int START_INDEX = 0;
+
+    public RecyclerView recyclerView;
+
+    public String category;
+    public String subCategory;
+    public LinearLayout noDataLayout;
+    public SwipeRefreshLayout refreshLayout;
+    public RankingAdapter adapter;
+    public ArrayList<RankingEntry> rankings;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+            ViewGroup container, Bundle savedInstanceState) {
+        View root_view = inflater.inflate(R.layout.fragment_ranking_re, container, false);
+
+        // With no arguments both fields stay null, and the request still goes out with null values
+        // under its keys.
+        Bundle arguments = this.t;
+        if (arguments != null) {
+            this.category = arguments.getString("cat");
+            this.subCategory = this.t.getString("subCat");
+        }
+
+        this.noDataLayout = root_view.findViewById(R.id.noDataLy);
+
+        this.recyclerView = root_view.findViewById(R.id.RArecyclerU);
+        i();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        this.recyclerView.setLayoutManager(layoutManager);
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        this.refreshLayout = root_view.findViewById(R.id.RAswipeRefreshLayout);
+        this.refreshLayout.setOnRefreshListener(new RankingRefreshListener(this));
+
+        this.refreshLayout.setColorSchemeResources(R.color.colorPrimaryDark,
+                R.color.toolbar, R.color.colorPrimaryDark_trans, R.color.box_bg);
+        loadRankings();
+        return root_view;
+    }
+
+    /**
+     * Does nothing unless canLoadData() holds, so no spinner starts. Anything thrown while
+     * building or queuing the request is logged and dropped, and the views stay as they were.
+     */
+    public final void loadRankings() {
+        try {
+            if (canLoadData()) {
+                showLoading(this.refreshLayout);
+
+                // "catname" and "subcatname" are the body keys the Ranking endpoint receives.
+                HashMap<String, String> hashMap = new HashMap<>();
+                hashMap.put("catname", category);
+                hashMap.put("subcatname", subCategory);
+
+                b_2<ArrayList<RankingEntry>> call = getApiService(getApiConfig()).fetchRanking(hashMap);
+                call.E(new d_2<ArrayList<RankingEntry>>() {
+                    @Override
+                    public final void a(b_2<ArrayList<RankingEntry>> call, a0_2<ArrayList<RankingEntry>> response) {
+                        try {
+                            // A null or empty list counts as no data, so the empty-state layout is
+                            // shown and the list is hidden.
+                            if (response.b != null && response.b.size() > 0) {
+
+                                // The copy gives the adapter its own list, separate from the
+                                // response object.
+                                rankings = new ArrayList<>(response.b);
+
+                                // Each successful load builds a fresh adapter and replaces the old
+                                // one.
+                                adapter = new RankingAdapter(i(), rankings);
+                                recyclerView.setAdapter(adapter);
+                                adapter.d();
+                                noDataLayout.setVisibility(View.GONE);
+                                refreshLayout.setVisibility(View.VISIBLE);
+                                hideLoading(refreshLayout);
+                            } else {
+                                hideLoading(refreshLayout);
+                                noDataLayout.setVisibility(View.VISIBLE);
+                                refreshLayout.setVisibility(View.GONE);
+                            }
+                        } catch (Exception e) {
+                            // Any error while binding falls back to the empty state, so the
+                            // spinner is not left running.
+                            Log.e(" Exception ", "" + e.getMessage());
+                            hideLoading(refreshLayout);
+                            noDataLayout.setVisibility(View.VISIBLE);
+                            refreshLayout.setVisibility(View.GONE);
+                        }
+                    }
+
+                    // To the user, a failed call looks the same as an empty result.
+                    @Override
+                    public final void b(b_2<ArrayList<RankingEntry>> call, Throwable t) {
+                        Log.e("onFailure ", "" + t.getMessage());
+                        hideLoading(refreshLayout);
+                        noDataLayout.setVisibility(View.VISIBLE);
+                        refreshLayout.setVisibility(View.GONE);
+                    }
+                });
+            }
+        } catch (Exception e) {
+            Log.e(" Exception ", "" + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BatsmenAdapter;
+import app.adapter.BowlersAdapter;
+import app.adapter.FallOfWicketsAdapter;
+import app.match.PlayersResponse;
+import com.cricket.ultrafast.cricketline.R;
+import com.cricket.ultrafast.cricketline.model.BowlersResponse;
+import com.cricket.ultrafast.cricketline.model.FallOfWicketsResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Shows batsmen, bowlers and fall of wickets from lists handed to the constructor. It makes no
+ * request of its own.
+ */
+public final class ScorecardFragment extends BaseFragment {
+    public final ArrayList<PlayersResponse.PlayerInfo> batsmen;
+    public final ArrayList<BowlersResponse.BowlerStats> bowlers;
+    public final ArrayList<FallOfWicketsResponse.FallOfWicket> fallOfWickets;
+
+    /**
+     * The lists are stored as given, not copied, and are what the adapters receive each time the
+     * view is built.
+     */
+    public ScorecardFragment(ArrayList<PlayersResponse.PlayerInfo> batsmen,
+            ArrayList<BowlersResponse.BowlerStats> bowlers,
+            ArrayList<FallOfWicketsResponse.FallOfWicket> fallOfWickets) {
+        this.batsmen = batsmen;
+        this.bowlers = bowlers;
+        this.fallOfWickets = fallOfWickets;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+            ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.scorecard_test_items_fragment, container, false);
+
+        LinearLayout batsManLayout = rootView.findViewById(R.id.lyPlayers);
+        RecyclerView b_recyclerView = rootView.findViewById(R.id.recyclerBatsMans);
+        LinearLayout bowlersLayout = rootView.findViewById(R.id.lyBowlersSc);
+        RecyclerView bowler_RecyclerView = rootView.findViewById(R.id.recyclerBowlersData);
+        LinearLayout fallOfWLayout = rootView.findViewById(R.id.lyFallOfW);
+        RecyclerView f_RecyclerView = rootView.findViewById(R.id.recyclerFallOfW);
+
+        i().getApplicationContext();
+        // Each RecyclerView gets its own layout manager, since one instance cannot be attached to
+        // two RecyclerViews.
+        b_recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        b_recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        i().getApplicationContext();
+        bowler_RecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        bowler_RecyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        i().getApplicationContext();
+        f_RecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        f_RecyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        i();
+        requireHost();
+        // Adapters are rebuilt from the same lists every time the view is created.
+        b_recyclerView.setAdapter(new BatsmenAdapter(batsmen));
+
+        i();
+        requireHost();
+        bowler_RecyclerView.setAdapter(new BowlersAdapter(bowlers));
+
+        i();
+        requireHost();
+        f_RecyclerView.setAdapter(new FallOfWicketsAdapter(fallOfWickets));
+
+        return rootView;
+    }
+}

@@ -1,0 +1,59 @@
+package app.fragment;
+
+import android.util.Log;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import com.cricket.ultrafast.cricketline.model.LiveSeries;
+
+import adapters.SeriesListAdapter;
+
+/**
+ * Receives the series list and shows it in SeriesListFragment.
+ */
+public final class SeriesListCallback implements l9.d_2<ArrayList<LiveSeries>> {
+    public final SeriesListFragment fragment;
+
+    public SeriesListCallback(SeriesListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A null or empty body shows the no-data layout in place of the list.
+     */
+    @Override
+    public final void a(l9.b_2<ArrayList<LiveSeries>> call, l9.a0_2<ArrayList<LiveSeries>> response) {
+        try {
+            if (response.b != null && response.b.size() > 0) {
+                // Replaced only when the reply has rows. On an empty reply the old contents stay
+                // in seriesList while the list is hidden.
+                fragment.seriesList = new ArrayList<>();
+                ArrayList<LiveSeries> responseBody = response.b;
+                fragment.seriesList.addAll(responseBody);
+                // A new adapter is built for every reply rather than updating the old one.
+                fragment.seriesAdapter = new SeriesListAdapter(fragment.i(), fragment.seriesList);
+                fragment.seriesRecycler.setAdapter(fragment.seriesAdapter);
+                fragment.seriesAdapter.d();
+                fragment.seriesListContainer.setVisibility(View.VISIBLE);
+                fragment.noDataLayout.setVisibility(View.GONE);
+            } else {
+                fragment.seriesListContainer.setVisibility(View.GONE);
+                fragment.noDataLayout.setVisibility(View.VISIBLE);
+            }
+        } catch (Exception e) {
+            // Any exception ends in the no-data layout, the same as a failed call.
+            Log.e(" Exception ", "" + e);
+            fragment.hideLoader(fragment.seriesListContainer);
+            fragment.seriesListContainer.setVisibility(View.GONE);
+            fragment.noDataLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void b(l9.b_2<ArrayList<LiveSeries>> call, Throwable t) {
+        fragment.hideLoader(fragment.seriesListContainer);
+        fragment.seriesListContainer.setVisibility(View.GONE);
+        fragment.noDataLayout.setVisibility(View.VISIBLE);
+    }
+}

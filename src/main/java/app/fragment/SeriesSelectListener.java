@@ -1,0 +1,56 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import com.cricket.ultrafast.cricketline.R;
+
+import listeners.RecyclerItemClickListener;
+
+/**
+ * Opens the detail screen of the series that was tapped in SeriesListFragment.
+ */
+public final class SeriesSelectListener implements RecyclerItemClickListener.OnItemClickListener {
+    public final SeriesListFragment fragment;
+
+    public SeriesSelectListener(SeriesListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+	/**
+	 * Opens SeriesDetailFragment for the tapped row and passes its id and title as strings.
+	 * Without a network only a toast is shown. Any exception is logged and the list stays on
+	 * screen.
+	 */
+	@Override
+	public final void onSeriesSelected(int POSITION) {
+		try {
+			if (fragment.isNetworkAvailable()) {
+				Fragment seriesDetailFragment = new SeriesDetailFragment();
+				Bundle bundle = new Bundle();
+				bundle.putString("SeriesId", "" + fragment.seriesList.get(POSITION).getSeriesId());
+				bundle.putString("SeriesTitle", "" + fragment.seriesList.get(POSITION).getSeriesTitle());
+				seriesDetailFragment.S(bundle);
+				androidx.fragment.app.v_2 fragmentManager = fragment.i().p();
+				androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
+				// add the transaction to the back stack without a name
+				if (!backStackRecord.h) {
+					throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+				}
+				backStackRecord.g = true;
+				backStackRecord.i = null;
+				backStackRecord.d(R.id.main_container, seriesDetailFragment, "SeriesDetail");
+				backStackRecord.f();
+			} else {
+				fragment.showToast(fragment.t(R.string.no_internet));
+			}
+		} catch (Exception e) {
+			Log.e(" Exception ", "" + e);
+		}
+	}
+
+	@Override
+    public final void onSelectionCleared() {}
+}

@@ -1,0 +1,348 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.match.PlayersResponse;
+
+import com.cricket.ultrafast.cricketline.R;
+import com.cricket.ultrafast.cricketline.activities.TabHomeActivity;
+import com.cricket.ultrafast.cricketline.model.BowlersResponse;
+import com.cricket.ultrafast.cricketline.model.FallOfWicketsResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import l9.a0_2;
+import l9.b_2;
+
+/**
+ * Shows the scorecard of a test match, with one collapsible section per innings.
+ */
+
+public class TestScoreCardFragment extends BaseFragment implements View.OnClickListener {
+    /**
+     * Sections map to innings in this order: One is Team A 1st, Two is Team B 1st, Three is Team A
+     * 2nd, Four is Team B 2nd. Every group of four fields below follows that order.
+     */
+    public FrameLayout containerOne, containerTwo, containerThree, containerFour;
+    public LinearLayout toggleViewOne, toggleViewTwo, toggleViewThree, toggleViewFour;
+    public TextView headingTeamScoreOne, headingTeamScoreTwo, headingTeamScoreThree, headingTeamScoreFour;
+    // 0 while a section is closed, 1 while it is open
+    public int toggleStateOne = 0, toggleStateTwo = 0, toggleStateThree = 0, toggleStateFour = 0;
+    /**
+     * Built once per view with the MatchId read at that moment. Every refresh and all three
+     * chained requests reuse it.
+     */
+    public HashMap<String, String> requestParams;
+    /**
+     * One player row per "side-innings" key, read only for the team name and score in the section
+     * headings. A later row with the same key replaces an earlier one.
+     */
+    public HashMap<String, PlayersResponse.PlayerInfo> hashtableA;
+    /**
+     * The *Batting lists hold BowlerStats and the *Bowling lists hold fall-of-wicket rows. Each
+     * group is filled by its own request in the chain.
+     */
+    public ArrayList<PlayersResponse.PlayerInfo> teamAFirstInnings, teamASecondInnings, teamBFirstInnings, teamBSecondInnings;
+    public ArrayList<BowlersResponse.BowlerStats> teamAFirstBatting, teamASecondBatting, teamBFirstBatting, teamBSecondBatting;
+    public ArrayList<FallOfWicketsResponse.FallOfWicket> teamAFirstBowling, teamASecondBowling, teamBFirstBowling, teamBSecondBowling;
+    public SwipeRefreshLayout swipeRefresh;
+    public FragmentActivity activity;
+    public static final int INITIAL_TAB=0;
+
+    /**
+     * Binds the four section headers to this fragment's onClick and starts the first load. A swipe
+     * runs the same load again.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        final View view = inflater.inflate(R.layout.test_scorecard, container, false);
+
+        containerOne = (FrameLayout) view.findViewById(R.id.main_containerOne);
+        containerTwo = (FrameLayout) view.findViewById(R.id.main_containerTwo);
+        containerThree = (FrameLayout) view.findViewById(R.id.main_containerThree);
+        containerFour = (FrameLayout) view.findViewById(R.id.main_containerFour);
+        toggleViewOne = (LinearLayout) view.findViewById(R.id.toggleViewOne);
+        toggleViewOne.setOnClickListener(this);
+        headingTeamScoreOne = (TextView) view.findViewById(R.id.headingTeamScoreOne);
+        toggleViewTwo = (LinearLayout) view.findViewById(R.id.toggleViewTwo);
+        toggleViewTwo.setOnClickListener(this);
+        headingTeamScoreTwo = (TextView) view.findViewById(R.id.headingTeamScoreTwo);
+        toggleViewThree = (LinearLayout) view.findViewById(R.id.toggleViewThree);
+        toggleViewThree.setOnClickListener(this);
+        headingTeamScoreThree = (TextView) view.findViewById(R.id.headingTeamScoreThree);
+        toggleViewFour = (LinearLayout) view.findViewById(R.id.toggleViewFour);
+        toggleViewFour.setOnClickListener(this);
+        headingTeamScoreFour = (TextView) view.findViewById(R.id.headingTeamScoreFour);
+        requestParams=new HashMap<>();
+        // Concatenating with an empty string turns the id into text. The id is read only here, so
+        // a later change to it takes effect only with a new view.
+        requestParams.put("MatchId", TabHomeActivity.matchId + "");
+        activity = i();
+        swipeRefresh=(SwipeRefreshLayout)view.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadScorecard();
+            }
+        });
+        loadScorecard();
+        return view;
+    }
+
+    /**
+     * Starts a chain of three requests: players, then bowlers, then fall of wickets, each started
+     * from the previous one's response. Headings appear only after the last one arrives. Without a
+     * network only a message is shown, and the earlier data stays.
+     */
+    public final void loadScorecard(){
+        try{
+            // Check for null activity
+            if (i() == null) { return; }
+            if(isNetworkAvailable()){
+                startRefreshing(swipeRefresh);
+                getApiService(getBaseUrl()).getPlayers(requestParams).E(new l9.d_2<PlayersResponse>() {
+                    @Override
+                    public void a(b_2<PlayersResponse> call, a0_2<PlayersResponse> response) {
+                        try{
+                            PlayersResponse matchInfo = response.b;
+                            // A null body or an unsuccessful result only shows a message. The
+                            // lists from the last load are left untouched.
+                            if(matchInfo!=null&&matchInfo.isSuccess()) {
+                                // Lists are replaced rather than cleared, so a refresh never
+                                // appends to the previous load's rows.
+                                hashtableA = new HashMap<>();
+                                teamAFirstInnings = new ArrayList<>();
+                                teamASecondInnings = new ArrayList<>();
+                                teamBFirstInnings = new ArrayList<>();
+                                teamBSecondInnings = new ArrayList<>();
+                                if(matchInfo.getData().size()>0) {
+                                    // A row is listed if it has dismissal text, or if runs or
+                                    // balls is not the string "0". For example, runs "0" and balls
+                                    // "0" with no dismissal is dropped, while runs "0" and balls
+                                    // "4" is kept. Innings 1 goes to the first list and any other
+                                    // innings value to the second. Sides other than "Team A" or
+                                    // "Team B" (case ignored) reach no list, but they are still
+                                    // keyed below.
+                                    for (int i = 0; i < matchInfo.getData().size(); i++) {
+                                        if(matchInfo.getData().get(i).getTeamSide().equalsIgnoreCase("Team A")){
+                                            if(matchInfo.getData().get(i).getInnings()==1){
+                                                if (matchInfo.getData().get(i).getDismissal().length()>0){
+                                                    teamAFirstInnings.add(matchInfo.getData().get(i));
+                                                }
+                                                else if(!matchInfo.getData().get(i).getRuns().equals("0")||!matchInfo.getData().get(i).getBalls().equals("0")) {
+                                                    teamAFirstInnings.add(matchInfo.getData().get(i));
+                                                }
+
+                                            }else{
+                                                if (matchInfo.getData().get(i).getDismissal().length()>0)
+                                                {
+                                                    teamASecondInnings.add(matchInfo.getData().get(i));
+
+                                                }
+                                                else  if(!matchInfo.getData().get(i).getRuns().equals("0")||!matchInfo.getData().get(i).getBalls().equals("0")) {
+                                                    teamASecondInnings.add(matchInfo.getData().get(i));
+                                                }
+
+                                            }
+                                        }else if(matchInfo.getData().get(i).getTeamSide().equalsIgnoreCase("Team B")){
+                                            if(matchInfo.getData().get(i).getInnings()==1){
+                                                if (matchInfo.getData().get(i).getDismissal().length()>0){
+                                                    teamBFirstInnings.add(matchInfo.getData().get(i));
+                                                }
+                                                else if(!matchInfo.getData().get(i).getRuns().equals("0")||!matchInfo.getData().get(i).getBalls().equals("0")) {
+                                                    teamBFirstInnings.add(matchInfo.getData().get(i));
+                                                }
+
+                                            }else{
+                                                if (matchInfo.getData().get(i).getDismissal().length()>0)
+                                                {
+                                                    teamBSecondInnings.add(matchInfo.getData().get(i));
+
+                                                }
+                                                else if(!matchInfo.getData().get(i).getRuns().equals("0")||!matchInfo.getData().get(i).getBalls().equals("0")) {
+                                                    teamBSecondInnings.add(matchInfo.getData().get(i));
+                                                }
+
+                                            }
+                                        }
+
+                                        // keyed by team side and innings, e.g. "Team A-1"
+                                        hashtableA.put(matchInfo.getData().get(i).getTeamSide() + "-" + matchInfo.getData().get(i).getInnings(), matchInfo.getData().get(i));
+                                    }
+                                }
+                                // The indicator stops once players are in, before the two
+                                // remaining requests answer.
+                                stopRefreshing(swipeRefresh);
+                                // The chain continues only from this branch, so hashtableA is
+                                // always set before the last step reads it.
+                                fetchSummary(TestScoreCardFragment.this);
+                            } else   {
+                                showMessage(activity, t(R.string.api_error));
+                            }
+                        }catch (Exception e){androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}
+                    }
+
+                    @Override
+                    public void b(b_2<PlayersResponse> call, Throwable t) {
+                        // A failed players request ends the chain, and nothing after it runs.
+                        showMessage(activity, t(R.string.inter_conn_weak));
+                    }
+                });
+            }else {
+                showMessage(activity, t(R.string.no_internet));
+            }
+
+        }catch (Exception e){ androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}
+    }
+
+    /**
+     * Static, with the fragment passed in explicitly. The callback keeps that reference for the
+     * next step.
+     */
+    public static void fetchSummary(TestScoreCardFragment fragment) {
+        try{
+            fragment.getApiService(fragment.getBaseUrl()).getBowlers(fragment.requestParams).E(new InningsOneCallback(fragment));
+        }catch (Exception e){
+            androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");
+        }
+    }
+
+    /**
+     * Puts the given fragment into container id under the same tag for every section. Closing a
+     * section only hides containers, so each reopen adds one more fragment.
+     */
+    public final void showInningsFragment(int id, Fragment fragment){
+        String tag = "TestTeam";
+        androidx.fragment.app.FragmentManager fm = i().p();
+        androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
+        // op 1 adds the fragment
+        ft.c(id, fragment, tag, 1);
+        ft.f();
+    }
+
+    @Override
+    public void onClick(View v) {
+            // Each toggle has its own catch, so an exception from one tap is logged instead of
+            // escaping the click handler.
+            switch (v.getId()){
+                case R.id.toggleViewOne:
+                    try {
+                        toggleInnings(1);
+                    }catch (Exception e){
+                        androidx.activity.e_2.f(e, new StringBuilder(""), " onClick TestScoreCard");
+                    }
+
+                    break;
+                case R.id.toggleViewTwo:
+                    try {
+                        toggleInnings(2);
+                    }catch (Exception e){
+                        androidx.activity.e_2.f(e, new StringBuilder(""), " onClick TestScoreCard");
+                    }
+
+                    break;
+                case R.id.toggleViewThree:
+                    try {
+                        toggleInnings(3);
+                    }catch (Exception e){
+                        androidx.activity.e_2.f(e, new StringBuilder(""), " onClick TestScoreCard");
+                    }
+
+                    break;
+                case R.id.toggleViewFour:
+                    try {
+                        toggleInnings(4);
+                    }catch (Exception e){
+                        androidx.activity.e_2.f(e, new StringBuilder(""), " onClick TestScoreCard");
+                    }
+
+                    break;
+            }
+    }
+    /**
+     * At most one container is visible after any call. Opening a section hides the others but
+     * leaves their states at 1. For example, after opening One and then Two, the next tap on One
+     * counts as a close: it hides all four and sets One back to 0, and only a second tap reopens
+     * it.
+     */
+    public final void toggleInnings(int inningsId){
+        if (inningsId == 1) {
+            if (toggleStateOne == 0) {
+                containerOne.setVisibility(View.VISIBLE);
+                containerTwo.setVisibility(View.GONE);
+                containerThree.setVisibility(View.GONE);
+                containerFour.setVisibility(View.GONE);
+                // The lists are read at tap time. A tap before the later requests answer passes
+                // these fields as they stand then.
+                showInningsFragment(R.id.main_containerOne, new ScorecardFragment(teamAFirstInnings, teamAFirstBatting, teamAFirstBowling));
+                toggleStateOne++;
+            } else {
+                containerOne.setVisibility(View.GONE);
+                containerTwo.setVisibility(View.GONE);
+                containerThree.setVisibility(View.GONE);
+                containerFour.setVisibility(View.GONE);
+                toggleStateOne--;
+            }
+        } else if (inningsId == 2) {
+            if (toggleStateTwo == 0) {
+                containerOne.setVisibility(View.GONE);
+                containerTwo.setVisibility(View.VISIBLE);
+                containerThree.setVisibility(View.GONE);
+                containerFour.setVisibility(View.GONE);
+                showInningsFragment(R.id.main_containerTwo, new ScorecardFragment(teamBFirstInnings, teamBFirstBatting, teamBFirstBowling));
+                toggleStateTwo++;
+            } else {
+                containerOne.setVisibility(View.GONE);
+                containerTwo.setVisibility(View.GONE);
+                containerThree.setVisibility(View.GONE);
+                containerFour.setVisibility(View.GONE);
+                toggleStateTwo--;
+            }
+
+        } else if (inningsId == 3) {
+            if (toggleStateThree == 0) {
+                containerOne.setVisibility(View.GONE);
+                containerTwo.setVisibility(View.GONE);
+                containerThree.setVisibility(View.VISIBLE);
+                containerFour.setVisibility(View.GONE);
+                showInningsFragment(R.id.main_containerThree, new ScorecardFragment(teamASecondInnings, teamASecondBatting, teamASecondBowling));
+                toggleStateThree++;
+            } else {
+                containerOne.setVisibility(View.GONE);
+                containerTwo.setVisibility(View.GONE);
+                containerThree.setVisibility(View.GONE);
+                containerFour.setVisibility(View.GONE);
+                toggleStateThree--;
+            }
+
+        } else if (inningsId == 4) {
+            if (toggleStateFour == 0) {
+                containerOne.setVisibility(View.GONE);
+                containerTwo.setVisibility(View.GONE);
+                containerThree.setVisibility(View.GONE);
+                containerFour.setVisibility(View.VISIBLE);
+                showInningsFragment(R.id.main_containerFour, new ScorecardFragment(teamBSecondInnings, teamBSecondBatting, teamBSecondBowling));
+                toggleStateFour++;
+            } else {
+                containerOne.setVisibility(View.GONE);
+                containerTwo.setVisibility(View.GONE);
+                containerThree.setVisibility(View.GONE);
+                containerFour.setVisibility(View.GONE);
+                toggleStateFour--;
+            }
+
+        }
+    }
+}
