@@ -49,7 +49,7 @@ public final class InningsOneCallback implements l9.d_2<BowlersResponse> {
 
     private void fetchInningsSummary_1(TestScoreCardFragment fragment) {
         try{
-            fragment.getApiService(fragment.getBaseUrl()).getFallOfWickets(fragment.requestParams).E(new InningsSummaryCallback(fragment));
+            fragment.getApiService(fragment.getApiBase()).fetchFallOfWickets(fragment.requestParams).E(new InningsSummaryCallback(fragment));
         }catch (Exception e){
             androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");
         }

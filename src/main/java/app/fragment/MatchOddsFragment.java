@@ -60,7 +60,7 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                     showLoader(refreshLayout);
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("MatchId", "" + TabHomeActivity.matchId);
-                    getApiService(getApiBase()).getMatchOdds(hashMap).E(new l9.d_2<MatchOdds>() {
+                    getApiService(getApiBase()).fetchMatchOdds(hashMap).E(new l9.d_2<MatchOdds>() {
                         @Override
                         public final void a(l9.b_2<MatchOdds> call, l9.a0_2<MatchOdds> response) {
                             try {
@@ -170,8 +170,8 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                 // load first innings fragment with its own items list
                 OddsItemsFragment fragment = new OddsItemsFragment(firstInningItems);
 
-                androidx.fragment.app.v_2 fm = i().p();
-                androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                androidx.fragment.app.FragmentManager fm = i().p();
+                androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
                 // A new OddsItemsFragment is built on every open. Closing only hides the
                 // container.
                 ft.c(R.id.momain_containerOne, fragment, "MatchOddsDataFragment", 1);
@@ -192,8 +192,8 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                 // load second innings fragment with its own items list
                 OddsItemsFragment fragment = new OddsItemsFragment(secondInningItems);
 
-                androidx.fragment.app.v_2 fm = i().p();
-                androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                androidx.fragment.app.FragmentManager fm = i().p();
+                androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
                 ft.c(R.id.momain_containerTwo, fragment, "MatchOddsDataFragment", 1);
                 ft.f();
 

@@ -104,7 +104,7 @@ public class MatchStatsFragment extends BaseFragment {
                 progressDialog.show();
                 final HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("MatchId", "" + TabHomeActivity.matchId);
-                getApiService(getApiBase()).getMatchStats(hashMap)
+                getApiService(getApiBase()).fetchMatchStats(hashMap)
                         .E(new MatchStatsCallback(MatchStatsFragment.this));
             } else
                 showMessage(activity,

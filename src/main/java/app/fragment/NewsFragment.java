@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import l9.a0_2;
 import l9.b_2;
 
-import listener.RecyclerItemClickListener;
+import listeners.RecyclerItemClickListener;
 
 /**
  * Lists news items fetched from the base URL in R.string.newsURL, which is separate from the
@@ -63,8 +63,8 @@ public class NewsFragment extends BaseFragment {
             // Check for null activity
             if (i() == null) { return; }
             if(isNetworkAvailable()) {
-            startRefreshing(swipeRefresh);
-            getApiService(t(R.string.newsURL)).getNews().E(new l9.d_2<SportsNewsResponse>() {
+            showLoader(swipeRefresh);
+            getApiService(t(R.string.newsURL)).fetchSportsNews().E(new l9.d_2<SportsNewsResponse>() {
                     @Override
                     public void a(b_2<SportsNewsResponse> call, a0_2<SportsNewsResponse> response) {
                         try {
@@ -82,7 +82,7 @@ public class NewsFragment extends BaseFragment {
                                 }
                                 // Reached on every successful response, whether the list was empty
                                 // or not.
-                                stopRefreshing(swipeRefresh);
+                                hideLoader(swipeRefresh);
                             }
 
                         }catch (Exception e){androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.cricket.ultrafast.cricketline.R;
 import com.cricket.ultrafast.cricketline.model.MatchOdds;
@@ -32,7 +32,7 @@ public final class OddsItemsFragment extends BaseFragment {
 		RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerMatchOdds);
 		i().getApplicationContext();
 		recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
-		recyclerView.setItemAnimator(new k_2());
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		i();
 		recyclerView.setAdapter(new MatchOddsAdapter(items));
 		return inflate;

@@ -70,20 +70,20 @@ public class RankingListFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing unless canLoadData() holds, so no spinner starts. Anything thrown while
+     * Does nothing unless isNetworkAvailable() holds, so no spinner starts. Anything thrown while
      * building or queuing the request is logged and dropped, and the views stay as they were.
      */
     public final void loadRankings() {
         try {
-            if (canLoadData()) {
-                showLoading(this.refreshLayout);
+            if (isNetworkAvailable()) {
+                showLoader(this.refreshLayout);
 
                 // "catname" and "subcatname" are the body keys the Ranking endpoint receives.
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("catname", category);
                 hashMap.put("subcatname", subCategory);
 
-                b_2<ArrayList<RankingEntry>> call = getApiService(getApiConfig()).fetchRanking(hashMap);
+                b_2<ArrayList<RankingEntry>> call = getApiService(getApiBase()).fetchRanking(hashMap);
                 call.E(new d_2<ArrayList<RankingEntry>>() {
                     @Override
                     public final void a(b_2<ArrayList<RankingEntry>> call, a0_2<ArrayList<RankingEntry>> response) {
@@ -103,9 +103,9 @@ public class RankingListFragment extends BaseFragment {
                                 adapter.d();
                                 noDataLayout.setVisibility(View.GONE);
                                 refreshLayout.setVisibility(View.VISIBLE);
-                                hideLoading(refreshLayout);
+                                hideLoader(refreshLayout);
                             } else {
-                                hideLoading(refreshLayout);
+                                hideLoader(refreshLayout);
                                 noDataLayout.setVisibility(View.VISIBLE);
                                 refreshLayout.setVisibility(View.GONE);
                             }
@@ -113,7 +113,7 @@ public class RankingListFragment extends BaseFragment {
                             // Any error while binding falls back to the empty state, so the
                             // spinner is not left running.
                             Log.e(" Exception ", "" + e.getMessage());
-                            hideLoading(refreshLayout);
+                            hideLoader(refreshLayout);
                             noDataLayout.setVisibility(View.VISIBLE);
                             refreshLayout.setVisibility(View.GONE);
                         }
@@ -123,7 +123,7 @@ public class RankingListFragment extends BaseFragment {
                     @Override
                     public final void b(b_2<ArrayList<RankingEntry>> call, Throwable t) {
                         Log.e("onFailure ", "" + t.getMessage());
-                        hideLoading(refreshLayout);
+                        hideLoader(refreshLayout);
                         noDataLayout.setVisibility(View.VISIBLE);
                         refreshLayout.setVisibility(View.GONE);
                     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cricket.ultrafast.cricketline.R;
@@ -54,7 +54,7 @@ public class SeriesHomeFragment extends BaseFragment {
                 final HashMap<String, String> hashMap = new HashMap<>();
                 // The id is sent as text under "seriesid", so a null id becomes "null".
                 hashMap.put("seriesid", "" + SeriesId);
-                seriesHomeFragment.getApiService(seriesHomeFragment.getApiBase()).getSeriesDetails(hashMap).E(new PointsTableCallback(seriesHomeFragment));
+                seriesHomeFragment.getApiService(seriesHomeFragment.getApiBase()).fetchSeriesMatches(hashMap).E(new PointsTableCallback(seriesHomeFragment));
             }
         } catch (Exception exception) {
             Log.e(" Exception ", "" + exception);
@@ -71,12 +71,12 @@ public class SeriesHomeFragment extends BaseFragment {
         recyclerTabSeries =  inflate.findViewById(R.id.recyclerTabSeries);
         i();
         recyclerTabSeries.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
-        recyclerTabSeries.setItemAnimator(new k_2());
+        recyclerTabSeries.setItemAnimator(new DefaultItemAnimator());
         recyclerTabSeriesMatches =  inflate.findViewById(R.id.recyclerTabSeriesMatches);
         i();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerTabSeriesMatches.setLayoutManager(linearLayoutManager);
-        recyclerTabSeriesMatches.setItemAnimator(new k_2());
+        recyclerTabSeriesMatches.setItemAnimator(new DefaultItemAnimator());
 		// Taps on a tab reach SeriesTabClickListener through RecyclerItemClickListener.
 		recyclerTabSeries.A.add(new RecyclerItemClickListener(i(), recyclerTabSeries, new SeriesTabClickListener(this)));
 		swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipeRefreshLayout);
@@ -93,7 +93,7 @@ public class SeriesHomeFragment extends BaseFragment {
 		// call are only logged.
 		try {
             if (isNetworkAvailable()) {
-                getApiService(getApiBase()).getSeries().E(new SeriesTabsCallback(this));
+                getApiService(getApiBase()).fetchLiveSeries().E(new SeriesTabsCallback(this));
             }
         } catch (Exception exception) {
             Log.e(" Exception ", "" + exception);

@@ -33,8 +33,8 @@ public final class SeriesSelectListener implements RecyclerItemClickListener.OnI
 				bundle.putString("SeriesId", "" + fragment.seriesList.get(POSITION).getSeriesId());
 				bundle.putString("SeriesTitle", "" + fragment.seriesList.get(POSITION).getSeriesTitle());
 				seriesDetailFragment.S(bundle);
-				androidx.fragment.app.v_2 fragmentManager = fragment.i().p();
-				androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
+				androidx.fragment.app.FragmentManager fragmentManager = fragment.i().p();
+				androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(fragmentManager);
 				// add the transaction to the back stack without a name
 				if (!backStackRecord.h) {
 					throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

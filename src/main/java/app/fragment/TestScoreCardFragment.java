@@ -111,8 +111,8 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
             // Check for null activity
             if (i() == null) { return; }
             if(isNetworkAvailable()){
-                startRefreshing(swipeRefresh);
-                getApiService(getBaseUrl()).getPlayers(requestParams).E(new l9.d_2<PlayersResponse>() {
+                showLoader(swipeRefresh);
+                getApiService(getApiBase()).fetchAllPlayers(requestParams).E(new l9.d_2<PlayersResponse>() {
                     @Override
                     public void a(b_2<PlayersResponse> call, a0_2<PlayersResponse> response) {
                         try{
@@ -184,7 +184,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                                 }
                                 // The indicator stops once players are in, before the two
                                 // remaining requests answer.
-                                stopRefreshing(swipeRefresh);
+                                hideLoader(swipeRefresh);
                                 // The chain continues only from this branch, so hashtableA is
                                 // always set before the last step reads it.
                                 fetchSummary(TestScoreCardFragment.this);
@@ -213,7 +213,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
      */
     public static void fetchSummary(TestScoreCardFragment fragment) {
         try{
-            fragment.getApiService(fragment.getBaseUrl()).getBowlers(fragment.requestParams).E(new InningsOneCallback(fragment));
+            fragment.getApiService(fragment.getApiBase()).fetchBowlers(fragment.requestParams).E(new InningsOneCallback(fragment));
         }catch (Exception e){
             androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");
         }

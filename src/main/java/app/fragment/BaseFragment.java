@@ -1,0 +1,67 @@
+package app.fragment;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.MatchApi;
+import com.cricket.ultrafast.cricketline.R;
+
+/**
+ * What every screen of the app shares: the API, the network check, the loader and messages.
+ */
+public class BaseFragment extends Fragment {
+    public Context context;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    /**
+     * The API at the given base URL, which ends with "/".
+     */
+    public static MatchApi getApiService(String url) {
+        return l9.Client.create(url, MatchApi.class);
+    }
+
+    public final String getApiBase() {
+        return t(R.string.baseURL);
+    }
+
+    public final boolean isNetworkAvailable() {
+        return isNetworkAvailable(i());
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    public final void showLoader(SwipeRefreshLayout refreshLayout) {
+        refreshLayout.setRefreshing(true);
+    }
+
+    public final void hideLoader(SwipeRefreshLayout refreshLayout) {
+        refreshLayout.setRefreshing(false);
+    }
+
+    public final void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    public final void showToast(String message) {
+        showMessage(i(), message);
+    }
+
+    public final void dismissProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+    }
+}

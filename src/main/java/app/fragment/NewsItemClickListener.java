@@ -1,0 +1,37 @@
+package app.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+
+import com.cricket.ultrafast.cricketline.R;
+import com.cricket.ultrafast.cricketline.model.SportsNewsResponse;
+
+import listeners.RecyclerItemClickListener;
+
+/**
+ * Opens the tapped story of NewsFragment over the pages, on the back stack.
+ */
+public final class NewsItemClickListener implements RecyclerItemClickListener.OnItemClickListener {
+    public final NewsFragment fragment;
+
+    public NewsItemClickListener(NewsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSeriesSelected(int position) {
+        SportsNewsResponse.NewsItem story = fragment.newsItems.get(position);
+        WebViewFragment storyFragment = new WebViewFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("webViewData", "<h3>" + story.getTitle() + "</h3><p>" + story.getNewsDate() + "</p>" + story.getDescription());
+        storyFragment.S(bundle);
+        BackStackRecord backStackRecord = new BackStackRecord(fragment.i().p());
+        backStackRecord.g = true;
+        backStackRecord.d(R.id.main_container, storyFragment, "NewsDetail");
+        backStackRecord.f();
+    }
+
+    @Override
+    public final void onSelectionCleared() {}
+}
