@@ -14,6 +14,7 @@ import android.widget.TextView;
 import app.api.ApiServer;
 import com.cricket.ultrafast.cricketline.R;
 import com.cricket.ultrafast.cricketline.activities.TabHomeActivity;
+import com.google.gson.JsonArray;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -33,6 +34,18 @@ public abstract class AppTest {
 
     protected static TabHomeActivity launch(int matchId) {
         return Robolectric.buildActivity(TabHomeActivity.class, new Intent().putExtra("MatchId", matchId)).setup().get();
+    }
+
+    /** Runs the job while the stand-in has no rows for the endpoint. */
+    protected static void withoutRows(String endpoint, Runnable job) {
+        JsonArray rows = ApiServer.rows(endpoint);
+        JsonArray saved = rows.deepCopy();
+        while (rows.size() > 0) rows.remove(0);
+        try {
+            job.run();
+        } finally {
+            rows.addAll(saved);
+        }
     }
 
     /** Clicks the tab of the page with the given title. */

@@ -44,4 +44,15 @@ public class SeriesListTest extends AppTest {
         assertEquals(activity.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.main_container)).getChildCount());
     }
+
+    @Test
+    public void noSeriesShowsNoData() {
+        withoutRows("LiveSeries", () -> {
+            TabHomeActivity activity = launch(1);
+            openPage(activity, "Series");
+            idleUntil(activity.findViewById(R.id.noDataLayout)::isShown);
+            openPage(activity, "Series home");
+            idleUntil(activity.findViewById(R.id.noDataLy)::isShown);
+        });
+    }
 }

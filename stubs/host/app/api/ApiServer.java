@@ -32,6 +32,7 @@ public final class ApiServer {
     /** The port of the base URL and newsURL in strings.xml. */
     public static final int PORT = 8089;
     private static boolean started;
+    private static JsonObject data;
 
     private ApiServer() {
     }
@@ -43,7 +44,6 @@ public final class ApiServer {
      */
     public static synchronized void start() throws IOException {
         if (started) return;
-        JsonObject data;
         try (Reader reader = Files.newBufferedReader(Paths.get("stubs/host/api-data.json"))) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
@@ -61,12 +61,17 @@ public final class ApiServer {
             started = true;
             return;
         }
-        server.createContext("/", exchange -> answer(exchange, data, lists));
+        server.createContext("/", exchange -> answer(exchange, lists));
         server.start();
         started = true;
     }
 
-    private static void answer(HttpExchange exchange, JsonObject data, Set<String> lists) throws IOException {
+    /** The rows an endpoint serves, which a test may change. */
+    public static JsonArray rows(String endpoint) {
+        return data.getAsJsonArray(endpoint);
+    }
+
+    private static void answer(HttpExchange exchange, Set<String> lists) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String endpoint = path.substring(path.lastIndexOf('/') + 1);
         JsonArray rows = data.getAsJsonArray(endpoint);
