@@ -2,7 +2,6 @@
 // under the l7 names (see README).
 package l9;
 
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -15,7 +14,7 @@ import n9.f_2;
 import n9.o_2;
 
 public final class Client {
-    static final Gson GSON = new GsonBuilder().setFieldNamingStrategy((FieldNamingStrategy) field ->
+    static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(field ->
             field.isAnnotationPresent(l7.b_2.class) ? field.getAnnotation(l7.b_2.class).value() : field.getName()).serializeNulls().create();
 
     private Client() {

@@ -1,6 +1,7 @@
 package adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -44,7 +45,7 @@ public abstract class RowAdapter<T> extends RecyclerView.Adapter<RowAdapter.Hold
         public final TextView title;
         public final TextView detail;
 
-        public Holder(android.view.View itemView) {
+        public Holder(View itemView) {
             super(itemView);
             title = itemView.findViewById(R.id.rowTitle);
             detail = itemView.findViewById(R.id.rowDetail);
