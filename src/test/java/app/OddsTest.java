@@ -3,8 +3,11 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,8 +26,12 @@ public class OddsTest extends AppTest {
         idleUntil(inningTwo::isShown);
         assertEquals("Ist Inning\n2nd Inning\n", texts(activity.findViewById(R.id.moswipeRefreshLayout)));
 
-        activity.findViewById(R.id.motoggleViewOne).performClick();
+        View inningOne = activity.findViewById(R.id.motoggleViewOne);
+        inningOne.performClick();
         assertEquals("India  1.45\nOver 10\nIndia  1.30\nOver 20\n", texts(activity.findViewById(R.id.momain_containerOne)));
+        inningOne.performClick();
+        inningOne.performClick();
+        assertEquals("a reopened inning shows its list once", 1, ((ViewGroup) activity.findViewById(R.id.momain_containerOne)).getChildCount());
         inningTwo.performClick();
         assertFalse(activity.findViewById(R.id.momain_containerOne).isShown());
         assertEquals("England  2.10\nOver 5\n", texts(activity.findViewById(R.id.momain_containerTwo)));
@@ -33,6 +40,10 @@ public class OddsTest extends AppTest {
         pull(refresh);
         assertTrue(refresh.isRefreshing());
         idleUntil(() -> !refresh.isRefreshing());
+
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        pull(refresh);
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

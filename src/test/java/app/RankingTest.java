@@ -3,7 +3,9 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,6 +31,10 @@ public class RankingTest extends AppTest {
         openPage(activity.getWindow().getDecorView(), R.id.tabLayoutRanking, "ODI");
         idleUntil(() -> ((ViewGroup) activity.findViewById(R.id.RArecyclerU)).getChildCount() > 0);
         assertEquals("1. S. Gill\nRating 796\n", texts(activity.findViewById(R.id.RArecyclerU)));
+
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        pull(refresh);
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,7 +26,7 @@ public class ScorecardTest extends AppTest {
         TextView heading = activity.findViewById(R.id.headingTeamScoreOne);
         idleUntil(() -> heading.isShown());
         assertEquals("India (1st Innings) ( 250/6 )", heading.getText().toString());
-        assertEquals("England (2st Innings) ( 35/1 )", ((TextView) activity.findViewById(R.id.headingTeamScoreFour)).getText().toString());
+        assertEquals("England (2nd Innings) ( 35/1 )", ((TextView) activity.findViewById(R.id.headingTeamScoreFour)).getText().toString());
 
         activity.findViewById(R.id.toggleViewOne).performClick();
         String shown = texts(activity.findViewById(R.id.main_containerOne));
@@ -33,6 +34,8 @@ public class ScorecardTest extends AppTest {
         assertFalse("a row of 0 runs off 0 balls, not out, is dropped", shown.contains("R. Jadeja"));
         activity.findViewById(R.id.toggleViewOne).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.main_containerOne).getVisibility());
+        activity.findViewById(R.id.toggleViewOne).performClick();
+        assertEquals("a reopened innings shows its lists once", 1, ((ViewGroup) activity.findViewById(R.id.main_containerOne)).getChildCount());
     }
 
     @Test
@@ -47,6 +50,7 @@ public class ScorecardTest extends AppTest {
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         pull(refresh);
         assertEquals(activity.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test
@@ -55,5 +59,6 @@ public class ScorecardTest extends AppTest {
         idleUntil(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(activity.getString(R.string.api_error), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.findViewById(R.id.toggleViewOne).isShown());
+        assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 }

@@ -1,11 +1,14 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.view.ViewGroup;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cricket.ultrafast.cricketline.R;
 import com.cricket.ultrafast.cricketline.activities.TabHomeActivity;
@@ -21,6 +24,7 @@ public class SeriesListTest extends AppTest {
         ViewGroup list = activity.findViewById(R.id.seriesRecycler);
         idleUntil(() -> list.getChildCount() == 2);
         assertEquals("England tour of India\n10 Dec - 20 Jan\nTrans-Tasman Trophy\n12 Dec - 5 Jan\n", texts(list));
+        assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.seriesListContainer)).isRefreshing());
 
         tap(list, 1);
         ViewGroup container = activity.findViewById(R.id.main_container);

@@ -54,10 +54,10 @@ public final class InningsSummaryCallback implements l9.d_2<FallOfWicketsRespons
                 fragment.headingTeamScoreTwo.setText(fragment.hashtableA.get(pair.getKey()).getTeamName() + " (1st Innings) ( " + fragment.hashtableA.get(pair.getKey()).getScore() + " )");
                 fragment.toggleViewTwo.setVisibility(View.VISIBLE);
             } else if (strs[1].equals("2") && strs[0].equals("Team A")) {
-                fragment.headingTeamScoreThree.setText(fragment.hashtableA.get(pair.getKey()).getTeamName() + " (2st Innings) ( " + fragment.hashtableA.get(pair.getKey()).getScore() + " )");
+                fragment.headingTeamScoreThree.setText(fragment.hashtableA.get(pair.getKey()).getTeamName() + " (2nd Innings) ( " + fragment.hashtableA.get(pair.getKey()).getScore() + " )");
                 fragment.toggleViewThree.setVisibility(View.VISIBLE);
             } else if (strs[1].equals("2") && strs[0].equals("Team B")) {
-                fragment.headingTeamScoreFour.setText(fragment.hashtableA.get(pair.getKey()).getTeamName() + " (2st Innings) ( " + fragment.hashtableA.get(pair.getKey()).getScore() + " )");
+                fragment.headingTeamScoreFour.setText(fragment.hashtableA.get(pair.getKey()).getTeamName() + " (2nd Innings) ( " + fragment.hashtableA.get(pair.getKey()).getScore() + " )");
                 fragment.toggleViewFour.setVisibility(View.VISIBLE);
             }
         }

@@ -51,7 +51,7 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Fetches the odds for TabHomeActivity.matchId and rebuilds both inning lists. Nothing happens
-     * when i() returns null, and without a network only a message is shown.
+     * when i() returns null, and without a network the indicator stops and a message is shown.
      */
     public final void loadOdds() {
         try {
@@ -102,8 +102,10 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                             showMessage(activity, t(R.string.inter_conn_weak));
                         }
                     });
-                } else
+                } else {
+                    hideLoader(refreshLayout);
                     showMessage(activity, t(R.string.no_internet));
+                }
             }
         } catch (Exception ex) {
             Log.e("Exception", "" + ex);
@@ -157,9 +159,8 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Opens or closes one section: 1 for the first inning, 2 for the second, and any other value
-     * does nothing. Opening one section hides the other container but leaves the other counter at
-     * 1. So the other header's next tap closes it instead of opening it, and a second tap is
-     * needed to reopen it.
+     * does nothing. Opening one section hides the other container and sets the other counter back
+     * to 0, so the other header's next tap opens it again.
      */
     public final void toggleInning(int inningIndex) {
         if (inningIndex == 1) {
@@ -172,12 +173,13 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
 
                 androidx.fragment.app.FragmentManager fm = i().p();
                 androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
-                // A new OddsItemsFragment is built on every open. Closing only hides the
-                // container.
-                ft.c(R.id.momain_containerOne, fragment, "MatchOddsDataFragment", 1);
+                // A new OddsItemsFragment is built on every open and replaces the one before.
+                // Closing only hides the container.
+                ft.c(R.id.momain_containerOne, fragment, "MatchOddsDataFragment", 2);
                 ft.f();
 
                 inningOneExpanded++;
+                inningTwoExpanded = 0;
             } else {
                 inningOneContainer.setVisibility(View.GONE);
                 inningTwoContainer.setVisibility(View.GONE);
@@ -194,10 +196,11 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
 
                 androidx.fragment.app.FragmentManager fm = i().p();
                 androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
-                ft.c(R.id.momain_containerTwo, fragment, "MatchOddsDataFragment", 1);
+                ft.c(R.id.momain_containerTwo, fragment, "MatchOddsDataFragment", 2);
                 ft.f();
 
                 inningTwoExpanded++;
+                inningOneExpanded = 0;
             } else {
                 inningOneContainer.setVisibility(View.GONE);
                 inningTwoContainer.setVisibility(View.GONE);

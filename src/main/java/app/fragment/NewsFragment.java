@@ -55,8 +55,8 @@ public class NewsFragment extends BaseFragment {
     }
 
     /**
-     * Without a network this returns with no message, and a failed request does nothing. In both
-     * cases the list keeps whatever it showed before.
+     * Without a network only a message is shown, and a failed or unsuccessful request only stops
+     * the indicator. In both cases the list keeps whatever it showed before.
      */
     public final void loadNews(){
         try{
@@ -68,6 +68,8 @@ public class NewsFragment extends BaseFragment {
                     @Override
                     public void a(b_2<SportsNewsResponse> call, a0_2<SportsNewsResponse> response) {
                         try {
+                            // Reached on every response, whatever its body.
+                            hideLoader(swipeRefresh);
                             SportsNewsResponse newsInfo = response.b;
                             // A null body fails here and lands in the catch below.
                             if(newsInfo.isSuccess()) {
@@ -80,9 +82,6 @@ public class NewsFragment extends BaseFragment {
                                     newsList.setAdapter(newsAdapter);
                                     newsAdapter.d();
                                 }
-                                // Reached on every successful response, whether the list was empty
-                                // or not.
-                                hideLoader(swipeRefresh);
                             }
 
                         }catch (Exception e){androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}
@@ -90,9 +89,12 @@ public class NewsFragment extends BaseFragment {
 
                     @Override
                     public void b(b_2<SportsNewsResponse> call, Throwable t) {
-
+                        hideLoader(swipeRefresh);
                     }
             });
+            } else {
+                hideLoader(swipeRefresh);
+                showMessage(i(), t(R.string.no_internet));
             }
 
         }catch (Exception e){ androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}

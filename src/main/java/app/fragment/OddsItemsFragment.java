@@ -41,4 +41,9 @@ public final class OddsItemsFragment extends BaseFragment {
 	public OddsItemsFragment(ArrayList<MatchOdds.MatchOdd> arrayList) {
 		items = arrayList;
 	}
+
+	/** The framework re-creates a fragment through this constructor; it shows an empty list. */
+	public OddsItemsFragment() {
+		this(new ArrayList<>());
+	}
 }

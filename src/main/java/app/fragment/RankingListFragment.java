@@ -70,7 +70,7 @@ public class RankingListFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing unless isNetworkAvailable() holds, so no spinner starts. Anything thrown while
+     * Without a network it only stops the spinner that a pull started. Anything thrown while
      * building or queuing the request is logged and dropped, and the views stay as they were.
      */
     public final void loadRankings() {
@@ -128,6 +128,8 @@ public class RankingListFragment extends BaseFragment {
                         refreshLayout.setVisibility(View.GONE);
                     }
                 });
+            } else {
+                hideLoader(refreshLayout);
             }
         } catch (Exception e) {
             Log.e(" Exception ", "" + e.getMessage());

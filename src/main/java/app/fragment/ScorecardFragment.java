@@ -41,6 +41,11 @@ public final class ScorecardFragment extends BaseFragment {
         this.fallOfWickets = fallOfWickets;
     }
 
+    /** The framework re-creates a fragment through this constructor; it shows empty lists. */
+    public ScorecardFragment() {
+        this(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater,
             ViewGroup container, Bundle savedInstanceState) {

@@ -25,6 +25,7 @@ public final class SeriesListCallback implements l9.d_2<ArrayList<LiveSeries>> {
     @Override
     public final void a(l9.b_2<ArrayList<LiveSeries>> call, l9.a0_2<ArrayList<LiveSeries>> response) {
         try {
+            fragment.hideLoader(fragment.seriesListContainer);
             if (response.b != null && response.b.size() > 0) {
                 // Replaced only when the reply has rows. On an empty reply the old contents stay
                 // in seriesList while the list is hidden.

@@ -37,6 +37,7 @@ public class SeriesListFragment extends BaseFragment {
         seriesRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         seriesRecycler.A.add(new RecyclerItemClickListener(i(), seriesRecycler, new SeriesSelectListener(this)));
         if (isNetworkAvailable()) {
+            showLoader(seriesListContainer);
             getApiService(getApiBase()).fetchLiveSeries().E(new SeriesListCallback(this));
         }
         return view;

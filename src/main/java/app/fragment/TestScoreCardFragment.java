@@ -104,7 +104,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
     /**
      * Starts a chain of three requests: players, then bowlers, then fall of wickets, each started
      * from the previous one's response. Headings appear only after the last one arrives. Without a
-     * network only a message is shown, and the earlier data stays.
+     * network the indicator stops and a message is shown, and the earlier data stays.
      */
     public final void loadScorecard(){
         try{
@@ -189,6 +189,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                                 // always set before the last step reads it.
                                 fetchSummary(TestScoreCardFragment.this);
                             } else   {
+                                hideLoader(swipeRefresh);
                                 showMessage(activity, t(R.string.api_error));
                             }
                         }catch (Exception e){androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}
@@ -197,10 +198,12 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void b(b_2<PlayersResponse> call, Throwable t) {
                         // A failed players request ends the chain, and nothing after it runs.
+                        hideLoader(swipeRefresh);
                         showMessage(activity, t(R.string.inter_conn_weak));
                     }
                 });
             }else {
+                hideLoader(swipeRefresh);
                 showMessage(activity, t(R.string.no_internet));
             }
 
@@ -220,15 +223,15 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Puts the given fragment into container id under the same tag for every section. Closing a
-     * section only hides containers, so each reopen adds one more fragment.
+     * Puts the given fragment into container id under the same tag for every section, in place of
+     * the one there before. Closing a section only hides containers.
      */
     public final void showInningsFragment(int id, Fragment fragment){
         String tag = "TestTeam";
         androidx.fragment.app.FragmentManager fm = i().p();
         androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
-        // op 1 adds the fragment
-        ft.c(id, fragment, tag, 1);
+        // op 2 replaces the fragment
+        ft.c(id, fragment, tag, 2);
         ft.f();
     }
 
@@ -272,10 +275,9 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
             }
     }
     /**
-     * At most one container is visible after any call. Opening a section hides the others but
-     * leaves their states at 1. For example, after opening One and then Two, the next tap on One
-     * counts as a close: it hides all four and sets One back to 0, and only a second tap reopens
-     * it.
+     * At most one container is visible after any call. Opening a section hides the others and
+     * sets their states back to 0, so after opening One and then Two, the next tap on One opens it
+     * again.
      */
     public final void toggleInnings(int inningsId){
         if (inningsId == 1) {
@@ -288,6 +290,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                 // these fields as they stand then.
                 showInningsFragment(R.id.main_containerOne, new ScorecardFragment(teamAFirstInnings, teamAFirstBatting, teamAFirstBowling));
                 toggleStateOne++;
+                toggleStateTwo = toggleStateThree = toggleStateFour = 0;
             } else {
                 containerOne.setVisibility(View.GONE);
                 containerTwo.setVisibility(View.GONE);
@@ -303,6 +306,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                 containerFour.setVisibility(View.GONE);
                 showInningsFragment(R.id.main_containerTwo, new ScorecardFragment(teamBFirstInnings, teamBFirstBatting, teamBFirstBowling));
                 toggleStateTwo++;
+                toggleStateOne = toggleStateThree = toggleStateFour = 0;
             } else {
                 containerOne.setVisibility(View.GONE);
                 containerTwo.setVisibility(View.GONE);
@@ -319,6 +323,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                 containerFour.setVisibility(View.GONE);
                 showInningsFragment(R.id.main_containerThree, new ScorecardFragment(teamASecondInnings, teamASecondBatting, teamASecondBowling));
                 toggleStateThree++;
+                toggleStateOne = toggleStateTwo = toggleStateFour = 0;
             } else {
                 containerOne.setVisibility(View.GONE);
                 containerTwo.setVisibility(View.GONE);
@@ -335,6 +340,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                 containerFour.setVisibility(View.VISIBLE);
                 showInningsFragment(R.id.main_containerFour, new ScorecardFragment(teamBSecondInnings, teamBSecondBatting, teamBSecondBowling));
                 toggleStateFour++;
+                toggleStateOne = toggleStateTwo = toggleStateThree = 0;
             } else {
                 containerOne.setVisibility(View.GONE);
                 containerTwo.setVisibility(View.GONE);
