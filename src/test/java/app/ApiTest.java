@@ -14,17 +14,21 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class ApiTest extends AppTest {
-    private static <T> T reply(l9.b_2<T> call) {
+    private static <T> T reply(Call<T> call) {
         AtomicReference<Object> result = new AtomicReference<>();
-        call.E(new l9.d_2<T>() {
+        call.enqueue(new Callback<T>() {
             @Override
-            public void a(l9.b_2<T> call, l9.a0_2<T> response) {
-                result.set(response.b);
+            public void onResponse(Call<T> call, Response<T> response) {
+                result.set(response.body());
             }
 
             @Override
-            public void b(l9.b_2<T> call, Throwable t) {
+            public void onFailure(Call<T> call, Throwable t) {
                 result.set(t);
             }
         });

@@ -25,8 +25,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import n9.f_2;
-import n9.o_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public final class ApiServer {
     /** The port of the base URL and newsURL in strings.xml. */
@@ -51,7 +51,7 @@ public final class ApiServer {
         for (Method method : MatchApi.class.getMethods()) {
             ParameterizedType call = (ParameterizedType) method.getGenericReturnType();
             if (call.getActualTypeArguments()[0] instanceof ParameterizedType) {
-                lists.add(method.isAnnotationPresent(f_2.class) ? method.getAnnotation(f_2.class).value() : method.getAnnotation(o_2.class).value());
+                lists.add(method.isAnnotationPresent(GET.class) ? method.getAnnotation(GET.class).value() : method.getAnnotation(POST.class).value());
             }
         }
         HttpServer server;
@@ -82,7 +82,9 @@ public final class ApiServer {
         }
         JsonObject query = new JsonObject();
         if ("POST".equals(exchange.getRequestMethod())) {
-            query = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonElement request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
+            // A POST without a body sends nothing, which matches every row.
+            if (request.isJsonObject()) query = request.getAsJsonObject();
         }
         JsonArray matched = new JsonArray();
         for (JsonElement row : rows) {

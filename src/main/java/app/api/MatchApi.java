@@ -19,11 +19,10 @@ import com.cricket.ultrafast.cricketline.model.SportsNewsResponse;
 import java.util.ArrayList;
 import java.util.Map;
 
-import l9.b_2;
-
-import n9.a_2;
-import n9.f_2;
-import n9.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Paths in the annotations must match the server exactly, including case such as "Getbowlers" and
@@ -32,62 +31,62 @@ import n9.o_2;
  */
 public interface MatchApi {
     // GET request for retrieving LiveLine data
-    @f_2("LiveLine")
-    b_2<ArrayList<MatchInfo>> fetchLiveLine();
+    @GET("LiveLine")
+    Call<ArrayList<MatchInfo>> fetchLiveLine();
 
     // GET request for retrieving Upcoming matches
-    @f_2("upcomingMatches")
-    b_2<UpcomingMatches> fetchUpcomingMatches();
+    @GET("upcomingMatches")
+    Call<UpcomingMatches> fetchUpcomingMatches();
 
     // GET request for retrieving Sports News
-    @f_2("SportsNews")
-    b_2<SportsNewsResponse> fetchSportsNews();
+    @GET("SportsNews")
+    Call<SportsNewsResponse> fetchSportsNews();
 
     // POST request for series matches
-    @o_2("SeriesMatches")
-    b_2<ArrayList<SeriesMatch>> fetchSeriesMatches(@a_2 Map<String, String> requestBody);
+    @POST("SeriesMatches")
+    Call<ArrayList<SeriesMatch>> fetchSeriesMatches(@Body Map<String, String> requestBody);
 
     // POST request for live series
-    @o_2("LiveSeries")
-    b_2<ArrayList<LiveSeries>> fetchLiveSeries();
+    @POST("LiveSeries")
+    Call<ArrayList<LiveSeries>> fetchLiveSeries();
 
     // POST request for rankings
-    @o_2("Ranking")
-    b_2<ArrayList<RankingEntry>> fetchRanking(@a_2 Map<String, String> requestBody);
+    @POST("Ranking")
+    Call<ArrayList<RankingEntry>> fetchRanking(@Body Map<String, String> requestBody);
 
     // POST request for live line matches
-    @o_2("LiveLine_Match")
-    b_2<ArrayList<LiveMatch>> fetchLiveLineItems(@a_2 Map<String, String> requestBody);
+    @POST("LiveLine_Match")
+    Call<ArrayList<LiveMatch>> fetchLiveLineItems(@Body Map<String, String> requestBody);
 
     // POST request for bowlers data
-    @o_2("Getbowlers")
-    b_2<BowlersResponse> fetchBowlers(@a_2 Map<String, String> requestBody);
+    @POST("Getbowlers")
+    Call<BowlersResponse> fetchBowlers(@Body Map<String, String> requestBody);
 
     // POST request for points table
-    @o_2("Pointstable")
-    b_2<PointsTable> fetchPointsTable(@a_2 Map<String, String> requestBody);
+    @POST("Pointstable")
+    Call<PointsTable> fetchPointsTable(@Body Map<String, String> requestBody);
 
     // POST request for match Result
-    @o_2("MatchResults")
-    b_2<MatchResults> fetchMatchResults(@a_2 Map<String, String> requestBody);
+    @POST("MatchResults")
+    Call<MatchResults> fetchMatchResults(@Body Map<String, String> requestBody);
 
     // POST request for match stats
-    @o_2("MatchStats")
-    b_2<MatchStats> fetchMatchStats(@a_2 Map<String, String> requestBody);
+    @POST("MatchStats")
+    Call<MatchStats> fetchMatchStats(@Body Map<String, String> requestBody);
 
     // POST request for match odds
-    @o_2("MatchOdds")
-    b_2<MatchOdds> fetchMatchOdds(@a_2 Map<String, String> requestBody);
+    @POST("MatchOdds")
+    Call<MatchOdds> fetchMatchOdds(@Body Map<String, String> requestBody);
 
     // POST request for live Matches
-    @o_2("LiveLine_Match")
-    b_2<ArrayList<LiveLineItem>> fetchLiveLineMatches(@a_2 Map<String, String> requestBody);
+    @POST("LiveLine_Match")
+    Call<ArrayList<LiveLineItem>> fetchLiveLineMatches(@Body Map<String, String> requestBody);
 
     // POST request for fall of Wickets
-    @o_2("GetFallWickets")
-    b_2<FallOfWicketsResponse> fetchFallOfWickets(@a_2 Map<String, String> requestBody);
+    @POST("GetFallWickets")
+    Call<FallOfWicketsResponse> fetchFallOfWickets(@Body Map<String, String> requestBody);
 
     // POST request for Players
-    @o_2("GetAllPlayers")
-    b_2<PlayersResponse> fetchAllPlayers(@a_2 Map<String, String> requestBody);
+    @POST("GetAllPlayers")
+    Call<PlayersResponse> fetchAllPlayers(@Body Map<String, String> requestBody);
 }

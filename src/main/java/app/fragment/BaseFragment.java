@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.MatchApi;
 import com.cricket.ultrafast.cricketline.R;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * What every screen of the app shares: the API, the network check, the loader and messages.
@@ -26,10 +31,12 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * The API at the given base URL, which ends with "/".
+     * The API at the given base URL, which ends with "/". Replies are handed to the callbacks on
+     * the main thread.
      */
     public static MatchApi getApiService(String url) {
-        return l9.Client.create(url, MatchApi.class);
+        return new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(MatchApi.class);
     }
 
     public final String getApiBase() {

@@ -4,17 +4,18 @@ import com.cricket.ultrafast.cricketline.model.BowlersResponse;
 
 import java.util.ArrayList;
 
-import l9.a0_2;
-import l9.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Second step of the scorecard chain. Sorts rows into the fragment's *Batting lists, then starts
  * the fall-of-wickets request.
  */
-public final class InningsOneCallback implements l9.d_2<BowlersResponse> {
+public final class InningsOneCallback implements Callback<BowlersResponse> {
     @Override
-    public void a(b_2<BowlersResponse> call, a0_2<BowlersResponse> response) {
-        BowlersResponse inningsOneStats = response.b;
+    public void onResponse(Call<BowlersResponse> call, Response<BowlersResponse> response) {
+        BowlersResponse inningsOneStats = response.body();
         // Lists are reset before parsing, so a null or empty body leaves them empty and the chain
         // still goes on.
         fragment.teamAFirstBatting = new ArrayList<>();
@@ -41,7 +42,7 @@ public final class InningsOneCallback implements l9.d_2<BowlersResponse> {
      * A failed request ends the chain, so no headings are shown.
      */
     @Override
-    public void b(b_2<BowlersResponse> call, Throwable t) {
+    public void onFailure(Call<BowlersResponse> call, Throwable t) {
 
     }
 
@@ -49,7 +50,7 @@ public final class InningsOneCallback implements l9.d_2<BowlersResponse> {
 
     private void fetchInningsSummary_1(TestScoreCardFragment fragment) {
         try{
-            fragment.getApiService(fragment.getApiBase()).fetchFallOfWickets(fragment.requestParams).E(new InningsSummaryCallback(fragment));
+            fragment.getApiService(fragment.getApiBase()).fetchFallOfWickets(fragment.requestParams).enqueue(new InningsSummaryCallback(fragment));
         }catch (Exception e){
             androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");
         }

@@ -9,17 +9,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import l9.a0_2;
-import l9.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Last step of the scorecard chain. Sorts fall-of-wicket rows into the *Bowling lists by the same
  * rule as the previous step, then fills the headings.
  */
-public final class InningsSummaryCallback implements l9.d_2<FallOfWicketsResponse> {
+public final class InningsSummaryCallback implements Callback<FallOfWicketsResponse> {
     @Override
-    public void a(b_2<FallOfWicketsResponse> call, a0_2<FallOfWicketsResponse> response) {
-        FallOfWicketsResponse inningsSummary = response.b;
+    public void onResponse(Call<FallOfWicketsResponse> call, Response<FallOfWicketsResponse> response) {
+        FallOfWicketsResponse inningsSummary = response.body();
         fragment.teamAFirstBowling = new ArrayList<>();
         fragment.teamASecondBowling = new ArrayList<>();
         fragment.teamBFirstBowling = new ArrayList<>();
@@ -69,7 +70,7 @@ public final class InningsSummaryCallback implements l9.d_2<FallOfWicketsRespons
      * load gave them.
      */
     @Override
-    public void b(b_2<FallOfWicketsResponse> call, Throwable t) {
+    public void onFailure(Call<FallOfWicketsResponse> call, Throwable t) {
         fragment.showMessage(fragment.i(), fragment.t(R.string.inter_conn_weak));
     }
 

@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Odds of the current match, split by inning into two collapsible sections. When a section opens,
  * it is filled with an OddsItemsFragment holding that inning's list.
@@ -60,31 +64,31 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                     showLoader(refreshLayout);
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("MatchId", "" + TabHomeActivity.matchId);
-                    getApiService(getApiBase()).fetchMatchOdds(hashMap).E(new l9.d_2<MatchOdds>() {
+                    getApiService(getApiBase()).fetchMatchOdds(hashMap).enqueue(new Callback<MatchOdds>() {
                         @Override
-                        public final void a(l9.b_2<MatchOdds> call, l9.a0_2<MatchOdds> response) {
+                        public final void onResponse(Call<MatchOdds> call, Response<MatchOdds> response) {
                             try {
-                                Log.e(" response.body() ", response.b.getOddsList().size() + "");
+                                Log.e(" response.body() ", response.body().getOddsList().size() + "");
                                 // All three collections are replaced, not cleared. A section that
                                 // is already open keeps showing the list it was given earlier.
                                 oddsByKey = new HashMap<>();
                                 firstInningItems = new ArrayList<>();
                                 secondInningItems = new ArrayList<>();
-                                if (response.b.getOddsList().size() > 0) {
-                                    for (int i = 0; i < response.b.getOddsList().size(); i++) {
+                                if (response.body().getOddsList().size() > 0) {
+                                    for (int i = 0; i < response.body().getOddsList().size(); i++) {
                                         // Only inning "1", in any case, goes to the first list;
                                         // every other value goes to the second. A null inning
                                         // throws, and the catch below leaves the lists partly
                                         // filled.
-                                        if (response.b.getOddsList().get(i).getInning().equalsIgnoreCase("1"))
-                                            firstInningItems.add(response.b.getOddsList().get(i));
+                                        if (response.body().getOddsList().get(i).getInning().equalsIgnoreCase("1"))
+                                            firstInningItems.add(response.body().getOddsList().get(i));
                                         else
-                                            secondInningItems.add(response.b.getOddsList().get(i));
-                                        oddsByKey.put(response.b.getOddsList().get(i).getInning() + "-" + response.b.getOddsList().get(i).getId(), response.b.getOddsList().get(i));
+                                            secondInningItems.add(response.body().getOddsList().get(i));
+                                        oddsByKey.put(response.body().getOddsList().get(i).getInning() + "-" + response.body().getOddsList().get(i).getId(), response.body().getOddsList().get(i));
                                     }
                                 }
 
-                                Log.e(" response.body() ", response.b.getOddsList().size() + "");
+                                Log.e(" response.body() ", response.body().getOddsList().size() + "");
                                 Log.e("Hash Map Size", oddsByKey.size() + "");
                                 hideLoader(refreshLayout);
                                 // Runs only after both lists are filled. Headers are only ever
@@ -97,7 +101,7 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                         }
 
                         @Override
-                        public final void b(l9.b_2<MatchOdds> call, Throwable t) {
+                        public final void onFailure(Call<MatchOdds> call, Throwable t) {
                             hideLoader(refreshLayout);
                             showMessage(activity, t(R.string.inter_conn_weak));
                         }

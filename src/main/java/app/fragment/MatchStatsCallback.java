@@ -5,10 +5,14 @@ import com.cricket.ultrafast.cricketline.model.MatchStats;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Receives the match stats and fills the tabs of MatchStatsFragment.
  */
-public final class MatchStatsCallback implements l9.d_2<MatchStats> {
+public final class MatchStatsCallback implements Callback<MatchStats> {
     public final MatchStatsFragment fragment;
 
     public MatchStatsCallback(MatchStatsFragment fragment) {
@@ -20,13 +24,13 @@ public final class MatchStatsCallback implements l9.d_2<MatchStats> {
 	 * progress dialog is dismissed on every path, including an exception.
 	 */
 	@Override
-	public final void a(l9.b_2<MatchStats> call, l9.a0_2<MatchStats> response) {
+	public final void onResponse(Call<MatchStats> call, Response<MatchStats> response) {
 		try {
-			if ((response.b).isSuccess()) {
+			if (response.body().isSuccess()) {
 				fragment.stats = new ArrayList<>();
-				if (response.b.getData().size() > 0) {
-					fragment.matchDetail.setText(response.b.getData().get(0).getMatchDetail());
-					fragment.stats.add(response.b.getData().get(0));
+				if (response.body().getData().size() > 0) {
+					fragment.matchDetail.setText(response.body().getData().get(0).getMatchDetail());
+					fragment.stats.add(response.body().getData().get(0));
 					MatchStatsFragment.setupTabs(fragment);
 				}
 			}
@@ -37,7 +41,7 @@ public final class MatchStatsCallback implements l9.d_2<MatchStats> {
 	}
 
 	@Override
-    public final void b(l9.b_2<MatchStats> call, Throwable t) {
+    public final void onFailure(Call<MatchStats> call, Throwable t) {
         fragment.dismissProgressDialog();
         fragment.showMessage(fragment.activity, fragment.t(R.string.no_internet));
     }

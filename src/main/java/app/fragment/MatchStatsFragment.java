@@ -105,7 +105,7 @@ public class MatchStatsFragment extends BaseFragment {
                 final HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("MatchId", "" + TabHomeActivity.matchId);
                 getApiService(getApiBase()).fetchMatchStats(hashMap)
-                        .E(new MatchStatsCallback(MatchStatsFragment.this));
+                        .enqueue(new MatchStatsCallback(MatchStatsFragment.this));
             } else
                 showMessage(activity,
                         t(R.string.no_internet));

@@ -16,8 +16,9 @@ import com.cricket.ultrafast.cricketline.model.SportsNewsResponse;
 
 import java.util.ArrayList;
 
-import l9.a0_2;
-import l9.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import listeners.RecyclerItemClickListener;
 
@@ -64,13 +65,13 @@ public class NewsFragment extends BaseFragment {
             if (i() == null) { return; }
             if(isNetworkAvailable()) {
             showLoader(swipeRefresh);
-            getApiService(t(R.string.newsURL)).fetchSportsNews().E(new l9.d_2<SportsNewsResponse>() {
+            getApiService(t(R.string.newsURL)).fetchSportsNews().enqueue(new Callback<SportsNewsResponse>() {
                     @Override
-                    public void a(b_2<SportsNewsResponse> call, a0_2<SportsNewsResponse> response) {
+                    public void onResponse(Call<SportsNewsResponse> call, Response<SportsNewsResponse> response) {
                         try {
                             // Reached on every response, whatever its body.
                             hideLoader(swipeRefresh);
-                            SportsNewsResponse newsInfo = response.b;
+                            SportsNewsResponse newsInfo = response.body();
                             // A null body fails here and lands in the catch below.
                             if(newsInfo.isSuccess()) {
                                 newsItems = new ArrayList<>();
@@ -88,7 +89,7 @@ public class NewsFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void b(b_2<SportsNewsResponse> call, Throwable t) {
+                    public void onFailure(Call<SportsNewsResponse> call, Throwable t) {
                         hideLoader(swipeRefresh);
                     }
             });

@@ -6,10 +6,14 @@ import java.util.ArrayList;
 
 import adapters.SeriesListAdapter;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Receives the matches of the selected series and lists them in SeriesHomeFragment.
  */
-public final class PointsTableCallback implements l9.d_2<ArrayList<SeriesMatch>> {
+public final class PointsTableCallback implements Callback<ArrayList<SeriesMatch>> {
     public final SeriesHomeFragment fragment;
 
     public PointsTableCallback(SeriesHomeFragment fragment) {
@@ -17,16 +21,16 @@ public final class PointsTableCallback implements l9.d_2<ArrayList<SeriesMatch>>
     }
 
     @Override
-    public final void a(l9.b_2<ArrayList<SeriesMatch>> call, l9.a0_2<ArrayList<SeriesMatch>> response) {
+    public final void onResponse(Call<ArrayList<SeriesMatch>> call, Response<ArrayList<SeriesMatch>> response) {
         fragment.hideLoader(fragment.swipeRefreshLayout);
         fragment.seriesItems.clear();
-        if (response.b != null) fragment.seriesItems.addAll(response.b);
+        if (response.body() != null) fragment.seriesItems.addAll(response.body());
         fragment.seriesAdapter = new SeriesListAdapter(fragment.i(), fragment.seriesItems);
         fragment.recyclerTabSeriesMatches.setAdapter(fragment.seriesAdapter);
     }
 
     @Override
-    public final void b(l9.b_2<ArrayList<SeriesMatch>> call, Throwable t) {
+    public final void onFailure(Call<ArrayList<SeriesMatch>> call, Throwable t) {
         fragment.hideLoader(fragment.swipeRefreshLayout);
     }
 }

@@ -19,9 +19,9 @@ import com.cricket.ultrafast.cricketline.model.RankingEntry;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l9.a0_2;
-import l9.b_2;
-import l9.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows one ranking list chosen by the category and subcategory read from the arguments. Data
@@ -83,18 +83,18 @@ public class RankingListFragment extends BaseFragment {
                 hashMap.put("catname", category);
                 hashMap.put("subcatname", subCategory);
 
-                b_2<ArrayList<RankingEntry>> call = getApiService(getApiBase()).fetchRanking(hashMap);
-                call.E(new d_2<ArrayList<RankingEntry>>() {
+                Call<ArrayList<RankingEntry>> call = getApiService(getApiBase()).fetchRanking(hashMap);
+                call.enqueue(new Callback<ArrayList<RankingEntry>>() {
                     @Override
-                    public final void a(b_2<ArrayList<RankingEntry>> call, a0_2<ArrayList<RankingEntry>> response) {
+                    public final void onResponse(Call<ArrayList<RankingEntry>> call, Response<ArrayList<RankingEntry>> response) {
                         try {
                             // A null or empty list counts as no data, so the empty-state layout is
                             // shown and the list is hidden.
-                            if (response.b != null && response.b.size() > 0) {
+                            if (response.body() != null && response.body().size() > 0) {
 
                                 // The copy gives the adapter its own list, separate from the
                                 // response object.
-                                rankings = new ArrayList<>(response.b);
+                                rankings = new ArrayList<>(response.body());
 
                                 // Each successful load builds a fresh adapter and replaces the old
                                 // one.
@@ -121,7 +121,7 @@ public class RankingListFragment extends BaseFragment {
 
                     // To the user, a failed call looks the same as an empty result.
                     @Override
-                    public final void b(b_2<ArrayList<RankingEntry>> call, Throwable t) {
+                    public final void onFailure(Call<ArrayList<RankingEntry>> call, Throwable t) {
                         Log.e("onFailure ", "" + t.getMessage());
                         hideLoader(refreshLayout);
                         noDataLayout.setVisibility(View.VISIBLE);

@@ -16,8 +16,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import adapters.SeriesListAdapter;
-import l9.a0_2;
-import l9.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The title and the matches of the series given by the "SeriesId" and "SeriesTitle" arguments.
@@ -31,14 +32,14 @@ public class SeriesDetailFragment extends BaseFragment {
         matches.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("seriesid", t.getString("SeriesId"));
-        getApiService(getApiBase()).fetchSeriesMatches(hashMap).E(new l9.d_2<ArrayList<SeriesMatch>>() {
+        getApiService(getApiBase()).fetchSeriesMatches(hashMap).enqueue(new Callback<ArrayList<SeriesMatch>>() {
             @Override
-            public void a(b_2<ArrayList<SeriesMatch>> call, a0_2<ArrayList<SeriesMatch>> response) {
-                matches.setAdapter(new SeriesListAdapter(i(), response.b));
+            public void onResponse(Call<ArrayList<SeriesMatch>> call, Response<ArrayList<SeriesMatch>> response) {
+                matches.setAdapter(new SeriesListAdapter(i(), response.body()));
             }
 
             @Override
-            public void b(b_2<ArrayList<SeriesMatch>> call, Throwable t) {
+            public void onFailure(Call<ArrayList<SeriesMatch>> call, Throwable t) {
                 showMessage(i(), t(R.string.inter_conn_weak));
             }
         });

@@ -54,7 +54,7 @@ public class SeriesHomeFragment extends BaseFragment {
                 final HashMap<String, String> hashMap = new HashMap<>();
                 // The id is sent as text under "seriesid", so a null id becomes "null".
                 hashMap.put("seriesid", "" + SeriesId);
-                seriesHomeFragment.getApiService(seriesHomeFragment.getApiBase()).fetchSeriesMatches(hashMap).E(new PointsTableCallback(seriesHomeFragment));
+                seriesHomeFragment.getApiService(seriesHomeFragment.getApiBase()).fetchSeriesMatches(hashMap).enqueue(new PointsTableCallback(seriesHomeFragment));
             }
         } catch (Exception exception) {
             Log.e(" Exception ", "" + exception);
@@ -93,7 +93,7 @@ public class SeriesHomeFragment extends BaseFragment {
 		// call are only logged.
 		try {
             if (isNetworkAvailable()) {
-                getApiService(getApiBase()).fetchLiveSeries().E(new SeriesTabsCallback(this));
+                getApiService(getApiBase()).fetchLiveSeries().enqueue(new SeriesTabsCallback(this));
             }
         } catch (Exception exception) {
             Log.e(" Exception ", "" + exception);

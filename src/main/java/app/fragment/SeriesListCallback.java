@@ -9,10 +9,14 @@ import com.cricket.ultrafast.cricketline.model.LiveSeries;
 
 import adapters.SeriesListAdapter;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Receives the series list and shows it in SeriesListFragment.
  */
-public final class SeriesListCallback implements l9.d_2<ArrayList<LiveSeries>> {
+public final class SeriesListCallback implements Callback<ArrayList<LiveSeries>> {
     public final SeriesListFragment fragment;
 
     public SeriesListCallback(SeriesListFragment fragment) {
@@ -23,14 +27,14 @@ public final class SeriesListCallback implements l9.d_2<ArrayList<LiveSeries>> {
      * A null or empty body shows the no-data layout in place of the list.
      */
     @Override
-    public final void a(l9.b_2<ArrayList<LiveSeries>> call, l9.a0_2<ArrayList<LiveSeries>> response) {
+    public final void onResponse(Call<ArrayList<LiveSeries>> call, Response<ArrayList<LiveSeries>> response) {
         try {
             fragment.hideLoader(fragment.seriesListContainer);
-            if (response.b != null && response.b.size() > 0) {
+            if (response.body() != null && response.body().size() > 0) {
                 // Replaced only when the reply has rows. On an empty reply the old contents stay
                 // in seriesList while the list is hidden.
                 fragment.seriesList = new ArrayList<>();
-                ArrayList<LiveSeries> responseBody = response.b;
+                ArrayList<LiveSeries> responseBody = response.body();
                 fragment.seriesList.addAll(responseBody);
                 // A new adapter is built for every reply rather than updating the old one.
                 fragment.seriesAdapter = new SeriesListAdapter(fragment.i(), fragment.seriesList);
@@ -52,7 +56,7 @@ public final class SeriesListCallback implements l9.d_2<ArrayList<LiveSeries>> {
     }
 
     @Override
-    public final void b(l9.b_2<ArrayList<LiveSeries>> call, Throwable t) {
+    public final void onFailure(Call<ArrayList<LiveSeries>> call, Throwable t) {
         fragment.hideLoader(fragment.seriesListContainer);
         fragment.seriesListContainer.setVisibility(View.GONE);
         fragment.noDataLayout.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public class SeriesListFragment extends BaseFragment {
         seriesRecycler.A.add(new RecyclerItemClickListener(i(), seriesRecycler, new SeriesSelectListener(this)));
         if (isNetworkAvailable()) {
             showLoader(seriesListContainer);
-            getApiService(getApiBase()).fetchLiveSeries().E(new SeriesListCallback(this));
+            getApiService(getApiBase()).fetchLiveSeries().enqueue(new SeriesListCallback(this));
         }
         return view;
     }

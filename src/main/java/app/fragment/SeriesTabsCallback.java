@@ -8,10 +8,14 @@ import java.util.ArrayList;
 
 import adapters.SeriesTabAdapter;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Receives the series for the tabs of SeriesHomeFragment and selects the first one.
  */
-public final class SeriesTabsCallback implements l9.d_2<ArrayList<LiveSeries>> {
+public final class SeriesTabsCallback implements Callback<ArrayList<LiveSeries>> {
     public final SeriesHomeFragment fragment;
 
     public SeriesTabsCallback(SeriesHomeFragment fragment) {
@@ -19,9 +23,9 @@ public final class SeriesTabsCallback implements l9.d_2<ArrayList<LiveSeries>> {
     }
 
     @Override
-    public final void a(l9.b_2<ArrayList<LiveSeries>> call, l9.a0_2<ArrayList<LiveSeries>> response) {
-        if (response.b != null && response.b.size() > 0) {
-            fragment.seriesList = response.b;
+    public final void onResponse(Call<ArrayList<LiveSeries>> call, Response<ArrayList<LiveSeries>> response) {
+        if (response.body() != null && response.body().size() > 0) {
+            fragment.seriesList = response.body();
             fragment.seriesTabAdapter = new SeriesTabAdapter(fragment.seriesList);
             fragment.recyclerTabSeries.setAdapter(fragment.seriesTabAdapter);
             fragment.noDataLy.setVisibility(View.GONE);
@@ -32,7 +36,7 @@ public final class SeriesTabsCallback implements l9.d_2<ArrayList<LiveSeries>> {
     }
 
     @Override
-    public final void b(l9.b_2<ArrayList<LiveSeries>> call, Throwable t) {
+    public final void onFailure(Call<ArrayList<LiveSeries>> call, Throwable t) {
         fragment.noDataLy.setVisibility(View.VISIBLE);
     }
 }

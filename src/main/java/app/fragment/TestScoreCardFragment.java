@@ -22,8 +22,9 @@ import com.cricket.ultrafast.cricketline.model.FallOfWicketsResponse;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l9.a0_2;
-import l9.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the scorecard of a test match, with one collapsible section per innings.
@@ -112,11 +113,11 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
             if (i() == null) { return; }
             if(isNetworkAvailable()){
                 showLoader(swipeRefresh);
-                getApiService(getApiBase()).fetchAllPlayers(requestParams).E(new l9.d_2<PlayersResponse>() {
+                getApiService(getApiBase()).fetchAllPlayers(requestParams).enqueue(new Callback<PlayersResponse>() {
                     @Override
-                    public void a(b_2<PlayersResponse> call, a0_2<PlayersResponse> response) {
+                    public void onResponse(Call<PlayersResponse> call, Response<PlayersResponse> response) {
                         try{
-                            PlayersResponse matchInfo = response.b;
+                            PlayersResponse matchInfo = response.body();
                             // A null body or an unsuccessful result only shows a message. The
                             // lists from the last load are left untouched.
                             if(matchInfo!=null&&matchInfo.isSuccess()) {
@@ -196,7 +197,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                     }
 
                     @Override
-                    public void b(b_2<PlayersResponse> call, Throwable t) {
+                    public void onFailure(Call<PlayersResponse> call, Throwable t) {
                         // A failed players request ends the chain, and nothing after it runs.
                         hideLoader(swipeRefresh);
                         showMessage(activity, t(R.string.inter_conn_weak));
@@ -216,7 +217,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
      */
     public static void fetchSummary(TestScoreCardFragment fragment) {
         try{
-            fragment.getApiService(fragment.getApiBase()).fetchBowlers(fragment.requestParams).E(new InningsOneCallback(fragment));
+            fragment.getApiService(fragment.getApiBase()).fetchBowlers(fragment.requestParams).enqueue(new InningsOneCallback(fragment));
         }catch (Exception e){
             androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");
         }

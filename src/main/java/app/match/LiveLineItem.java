@@ -1,14 +1,14 @@
 package app.match;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the list returned by MatchApi.fetchLiveLineMatches. No screen reads it yet.
  */
 public final class LiveLineItem {
-    @b_2("MatchId")
+    @SerializedName("MatchId")
     public int matchId;
 
-    @b_2("Title")
+    @SerializedName("Title")
     public String title;
 }

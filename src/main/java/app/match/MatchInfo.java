@@ -2,7 +2,7 @@ package app.match;
 
 import com.cricket.ultrafast.cricketline.model.MatchDetails;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the list returned by MatchApi.fetchLiveLine.
@@ -13,74 +13,74 @@ public final class MatchInfo {
      * sortOrder and details are public, carry no annotation and have no accessors here.
      */
     public int sortOrder;
-    @b_2("MatchId")
+    @SerializedName("MatchId")
     private int matchId;
 
-    @b_2("MatchType")
+    @SerializedName("MatchType")
     private String matchType;
 
-    @b_2("Title")
+    @SerializedName("Title")
     private String title;
 
-    @b_2("TeamB")
+    @SerializedName("TeamB")
     private String teamB;
 
-    @b_2("TeamA")
+    @SerializedName("TeamA")
     private String teamA;
 
 
     /**
      * Kept as ints as received, and no getter in this class exposes them.
      */
-    @b_2("isfinished")
+    @SerializedName("isfinished")
     private int isFinished;
 
-    @b_2("ispriority")
+    @SerializedName("ispriority")
     private int isPriority;
 
-    @b_2("TeamAImage")
+    @SerializedName("TeamAImage")
     private String teamAImage;
 
-    @b_2("TeamBImage")
+    @SerializedName("TeamBImage")
     private String teamBImage;
 
-    @b_2("venue")
+    @SerializedName("venue")
     private String venue;
 
-    @b_2("Matchtime")
+    @SerializedName("Matchtime")
     private String matchTime;
 
-    @b_2("MatchDate")
+    @SerializedName("MatchDate")
     private String matchDate;
 
-    @b_2("ImgeURL")
+    @SerializedName("ImgeURL")
     private String imageUrl;
 
-    @b_2("Result")
+    @SerializedName("Result")
     private String result;
 
     /**
      * Held as raw strings, and this class does not parse them.
      */
-    @b_2("jsondata")
+    @SerializedName("jsondata")
     private String jsonData;
 
-    @b_2("jsonruns")
+    @SerializedName("jsonruns")
     private String jsonRuns;
 
-    @b_2("adphone")
+    @SerializedName("adphone")
     private String adPhone;
 
-    @b_2("adimage")
+    @SerializedName("adimage")
     private String adImage;
 
-    @b_2("admsg")
+    @SerializedName("admsg")
     private String adMessage;
 
-    @b_2("adphone2")
+    @SerializedName("adphone2")
     private String adPhone2;
 
-    @b_2("adimage2")
+    @SerializedName("adimage2")
     private String adImage2;
 
     public MatchDetails details;

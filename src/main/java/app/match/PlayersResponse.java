@@ -2,16 +2,16 @@ package app.match;
 
 import java.util.ArrayList;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply of MatchApi.fetchAllPlayers: every batting row of the match.
  */
 public final class PlayersResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<PlayerInfo> data;
 
     public final boolean isSuccess() {
@@ -26,28 +26,28 @@ public final class PlayersResponse {
      * One batsman in one innings, with the name and score of his team in that innings.
      */
     public static final class PlayerInfo {
-        @b_2("TeamSide")
+        @SerializedName("TeamSide")
         private String teamSide;
 
-        @b_2("Innings")
+        @SerializedName("Innings")
         private int innings;
 
-        @b_2("PlayerName")
+        @SerializedName("PlayerName")
         private String playerName;
 
-        @b_2("Dismissal")
+        @SerializedName("Dismissal")
         private String dismissal;
 
-        @b_2("Runs")
+        @SerializedName("Runs")
         private String runs;
 
-        @b_2("Balls")
+        @SerializedName("Balls")
         private String balls;
 
-        @b_2("TeamName")
+        @SerializedName("TeamName")
         private String teamName;
 
-        @b_2("Score")
+        @SerializedName("Score")
         private String score;
 
         public final String getTeamSide() {

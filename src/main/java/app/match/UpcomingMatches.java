@@ -2,15 +2,15 @@ package app.match;
 
 import java.util.ArrayList;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply of MatchApi.fetchUpcomingMatches. No screen reads it yet.
  */
 public final class UpcomingMatches {
-    @b_2("success")
+    @SerializedName("success")
     public boolean success;
 
-    @b_2("data")
+    @SerializedName("data")
     public ArrayList<MatchInfo> data;
 }

@@ -15,8 +15,9 @@ import com.cricket.ultrafast.cricketline.model.PointsTable;
 import java.util.HashMap;
 
 import adapters.RowAdapter;
-import l9.a0_2;
-import l9.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The points table of the series given by the extras "SeriesId" and "SeriesTitle".
@@ -35,10 +36,10 @@ public class SeriesPointsTableActivity extends Activity {
         }
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("seriesid", getIntent().getStringExtra("SeriesId"));
-        BaseFragment.getApiService(getString(R.string.baseURL)).fetchPointsTable(hashMap).E(new l9.d_2<PointsTable>() {
+        BaseFragment.getApiService(getString(R.string.baseURL)).fetchPointsTable(hashMap).enqueue(new Callback<PointsTable>() {
             @Override
-            public void a(b_2<PointsTable> call, a0_2<PointsTable> response) {
-                table.setAdapter(new RowAdapter<PointsTable.TeamStanding>(response.b.getData()) {
+            public void onResponse(Call<PointsTable> call, Response<PointsTable> response) {
+                table.setAdapter(new RowAdapter<PointsTable.TeamStanding>(response.body().getData()) {
                     @Override
                     public String title(PointsTable.TeamStanding row) {
                         return row.getTeam();
@@ -52,7 +53,7 @@ public class SeriesPointsTableActivity extends Activity {
             }
 
             @Override
-            public void b(b_2<PointsTable> call, Throwable t) {
+            public void onFailure(Call<PointsTable> call, Throwable t) {
                 Toast.makeText(SeriesPointsTableActivity.this, R.string.inter_conn_weak, Toast.LENGTH_LONG).show();
             }
         });

@@ -2,13 +2,13 @@ package com.cricket.ultrafast.cricketline.model;
 
 import java.util.ArrayList;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply of MatchApi.fetchBowlers.
  */
 public final class BowlersResponse {
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<BowlerStats> data;
 
     public final ArrayList<BowlerStats> getData() {
@@ -19,22 +19,22 @@ public final class BowlersResponse {
      * One bowler's figures in the innings that TeamSide batted.
      */
     public static final class BowlerStats {
-        @b_2("TeamSide")
+        @SerializedName("TeamSide")
         private String teamSide;
 
-        @b_2("Innings")
+        @SerializedName("Innings")
         private String innings;
 
-        @b_2("BowlerName")
+        @SerializedName("BowlerName")
         private String bowlerName;
 
-        @b_2("Overs")
+        @SerializedName("Overs")
         private String overs;
 
-        @b_2("Runs")
+        @SerializedName("Runs")
         private String runs;
 
-        @b_2("Wickets")
+        @SerializedName("Wickets")
         private String wickets;
 
         public final String getTeamSide() {

@@ -2,13 +2,13 @@ package com.cricket.ultrafast.cricketline.model;
 
 import java.util.ArrayList;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply of MatchApi.fetchFallOfWickets.
  */
 public final class FallOfWicketsResponse {
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<FallOfWicket> data;
 
     public final ArrayList<FallOfWicket> getData() {
@@ -19,19 +19,19 @@ public final class FallOfWicketsResponse {
      * One wicket of the innings that TeamSide batted.
      */
     public static final class FallOfWicket {
-        @b_2("TeamSide")
+        @SerializedName("TeamSide")
         private String teamSide;
 
-        @b_2("Innings")
+        @SerializedName("Innings")
         private String innings;
 
-        @b_2("PlayerName")
+        @SerializedName("PlayerName")
         private String playerName;
 
-        @b_2("Score")
+        @SerializedName("Score")
         private String score;
 
-        @b_2("Over")
+        @SerializedName("Over")
         private String over;
 
         public final String getTeamSide() {

@@ -1,14 +1,14 @@
 package com.cricket.ultrafast.cricketline.model;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the list returned by MatchApi.fetchLiveLineItems. No screen reads it yet.
  */
 public final class LiveMatch {
-    @b_2("MatchId")
+    @SerializedName("MatchId")
     public int matchId;
 
-    @b_2("Title")
+    @SerializedName("Title")
     public String title;
 }

@@ -1,19 +1,19 @@
 package com.cricket.ultrafast.cricketline.model;
 
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the list returned by MatchApi.fetchLiveSeries.
  */
 public final class LiveSeries {
-    @b_2("SeriesId")
+    @SerializedName("SeriesId")
     private String seriesId;
 
-    @b_2("SeriesTitle")
+    @SerializedName("SeriesTitle")
     private String seriesTitle;
 
-    @b_2("SeriesDate")
+    @SerializedName("SeriesDate")
     private String seriesDate;
 
     public final String getSeriesId() {

@@ -2,13 +2,13 @@ package com.cricket.ultrafast.cricketline.model;
 
 import java.util.ArrayList;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply of MatchApi.fetchMatchOdds.
  */
 public final class MatchOdds {
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<MatchOdd> oddsList;
 
     public final ArrayList<MatchOdd> getOddsList() {
@@ -19,19 +19,19 @@ public final class MatchOdds {
      * The rate offered on a team at one over of an inning.
      */
     public static final class MatchOdd {
-        @b_2("id")
+        @SerializedName("id")
         private int id;
 
-        @b_2("Inning")
+        @SerializedName("Inning")
         private String inning;
 
-        @b_2("Over")
+        @SerializedName("Over")
         private String over;
 
-        @b_2("Team")
+        @SerializedName("Team")
         private String team;
 
-        @b_2("Rate")
+        @SerializedName("Rate")
         private String rate;
 
         public final int getId() {

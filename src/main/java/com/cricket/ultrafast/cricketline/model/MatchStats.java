@@ -2,16 +2,16 @@ package com.cricket.ultrafast.cricketline.model;
 
 import java.util.ArrayList;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply of MatchApi.fetchMatchStats.
  */
 public final class MatchStats {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<MatchStat> data;
 
     public final boolean isSuccess() {
@@ -26,25 +26,25 @@ public final class MatchStats {
      * The match detail and up to three titled sections of HTML.
      */
     public static final class MatchStat {
-        @b_2("MatchDetail")
+        @SerializedName("MatchDetail")
         private String matchDetail;
 
-        @b_2("FirstTabTitle")
+        @SerializedName("FirstTabTitle")
         private String firstTabTitle;
 
-        @b_2("FirstTabData")
+        @SerializedName("FirstTabData")
         private String firstTabData;
 
-        @b_2("SecondTabTitle")
+        @SerializedName("SecondTabTitle")
         private String secondTabTitle;
 
-        @b_2("SecondTabData")
+        @SerializedName("SecondTabData")
         private String secondTabData;
 
-        @b_2("ThirdTabTitle")
+        @SerializedName("ThirdTabTitle")
         private String thirdTabTitle;
 
-        @b_2("ThirdTabData")
+        @SerializedName("ThirdTabData")
         private String thirdTabData;
 
         public final String getMatchDetail() {

@@ -2,16 +2,16 @@ package com.cricket.ultrafast.cricketline.model;
 
 import java.util.ArrayList;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply of MatchApi.fetchPointsTable.
  */
 public final class PointsTable {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<TeamStanding> data;
 
     public final boolean isSuccess() {
@@ -26,19 +26,19 @@ public final class PointsTable {
      * One team's row of a series' points table.
      */
     public static final class TeamStanding {
-        @b_2("Team")
+        @SerializedName("Team")
         private String team;
 
-        @b_2("Played")
+        @SerializedName("Played")
         private String played;
 
-        @b_2("Won")
+        @SerializedName("Won")
         private String won;
 
-        @b_2("Lost")
+        @SerializedName("Lost")
         private String lost;
 
-        @b_2("Points")
+        @SerializedName("Points")
         private String points;
 
         public final String getTeam() {

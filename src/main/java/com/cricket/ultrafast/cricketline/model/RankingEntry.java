@@ -1,19 +1,19 @@
 package com.cricket.ultrafast.cricketline.model;
 
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the list returned by MatchApi.fetchRanking.
  */
 public final class RankingEntry {
-    @b_2("Rank")
+    @SerializedName("Rank")
     private String rank;
 
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
 
-    @b_2("Rating")
+    @SerializedName("Rating")
     private String rating;
 
     public final String getRank() {

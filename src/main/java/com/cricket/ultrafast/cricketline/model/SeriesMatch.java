@@ -1,22 +1,22 @@
 package com.cricket.ultrafast.cricketline.model;
 
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the list returned by MatchApi.fetchSeriesMatches.
  */
 public final class SeriesMatch {
-    @b_2("TeamA")
+    @SerializedName("TeamA")
     private String teamA;
 
-    @b_2("TeamB")
+    @SerializedName("TeamB")
     private String teamB;
 
-    @b_2("MatchTime")
+    @SerializedName("MatchTime")
     private String matchTime;
 
-    @b_2("Venue")
+    @SerializedName("Venue")
     private String venue;
 
     public final String getTeamA() {

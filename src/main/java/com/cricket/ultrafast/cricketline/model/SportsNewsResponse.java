@@ -2,16 +2,16 @@ package com.cricket.ultrafast.cricketline.model;
 
 import java.util.ArrayList;
 
-import l7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The reply of MatchApi.fetchSportsNews.
  */
 public final class SportsNewsResponse {
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<NewsItem> data;
 
     public final boolean isSuccess() {
@@ -26,13 +26,13 @@ public final class SportsNewsResponse {
      * One story.
      */
     public static final class NewsItem {
-        @b_2("Title")
+        @SerializedName("Title")
         private String title;
 
-        @b_2("NewsDate")
+        @SerializedName("NewsDate")
         private String newsDate;
 
-        @b_2("Description")
+        @SerializedName("Description")
         private String description;
 
         public final String getTitle() {
