@@ -27,7 +27,7 @@ public class RankingPagerAdapter extends FragmentPagerAdapter {
         Bundle bundle = new Bundle();
         bundle.putString("cat", category);
         bundle.putString("subCat", FORMATS[position]);
-        fragment.S(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -40,11 +40,11 @@ public class BaseFragment extends Fragment {
     }
 
     public final String getApiBase() {
-        return t(R.string.baseURL);
+        return getString(R.string.baseURL);
     }
 
     public final boolean isNetworkAvailable() {
-        return isNetworkAvailable(i());
+        return isNetworkAvailable(getActivity());
     }
 
     public static boolean isNetworkAvailable(Context context) {
@@ -65,7 +65,7 @@ public class BaseFragment extends Fragment {
     }
 
     public final void showToast(String message) {
-        showMessage(i(), message);
+        showMessage(getActivity(), message);
     }
 
     public final void dismissProgressDialog() {

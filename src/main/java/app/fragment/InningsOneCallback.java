@@ -1,5 +1,7 @@
 package app.fragment;
 
+import android.util.Log;
+
 import com.cricket.ultrafast.cricketline.model.BowlersResponse;
 
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public final class InningsOneCallback implements Callback<BowlersResponse> {
         try{
             fragment.getApiService(fragment.getApiBase()).fetchFallOfWickets(fragment.requestParams).enqueue(new InningsSummaryCallback(fragment));
         }catch (Exception e){
-            androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");
+            Log.e(" Exception ", "" + e);
         }
     }
 

@@ -71,7 +71,7 @@ public final class InningsSummaryCallback implements Callback<FallOfWicketsRespo
      */
     @Override
     public void onFailure(Call<FallOfWicketsResponse> call, Throwable t) {
-        fragment.showMessage(fragment.i(), fragment.t(R.string.inter_conn_weak));
+        fragment.showMessage(fragment.getActivity(), fragment.getString(R.string.inter_conn_weak));
     }
 
 

@@ -55,11 +55,11 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Fetches the odds for TabHomeActivity.matchId and rebuilds both inning lists. Nothing happens
-     * when i() returns null, and without a network the indicator stops and a message is shown.
+     * when getActivity() returns null, and without a network the indicator stops and a message is shown.
      */
     public final void loadOdds() {
         try {
-            if (i() != null) {
+            if (getActivity() != null) {
                 if (isNetworkAvailable()) {
                     showLoader(refreshLayout);
                     HashMap<String, String> hashMap = new HashMap<>();
@@ -103,12 +103,12 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                         @Override
                         public final void onFailure(Call<MatchOdds> call, Throwable t) {
                             hideLoader(refreshLayout);
-                            showMessage(activity, t(R.string.inter_conn_weak));
+                            showMessage(activity, getString(R.string.inter_conn_weak));
                         }
                     });
                 } else {
                     hideLoader(refreshLayout);
-                    showMessage(activity, t(R.string.no_internet));
+                    showMessage(activity, getString(R.string.no_internet));
                 }
             }
         } catch (Exception ex) {
@@ -151,7 +151,7 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
         inningTwoTitle = view.findViewById(R.id.moheadingTeamScoreTwo);
         AppCompatImageView inningTwoIcon = view.findViewById(R.id.moivGroupIndicatorTwo);
 
-        activity = i();
+        activity = getActivity();
         refreshLayout = view.findViewById(R.id.moswipeRefreshLayout);
         refreshLayout.setOnRefreshListener(new OddsRefreshListener(this));
         // Called after refreshLayout and the header views are set, because the request and its
@@ -175,12 +175,12 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                 // load first innings fragment with its own items list
                 OddsItemsFragment fragment = new OddsItemsFragment(firstInningItems);
 
-                androidx.fragment.app.FragmentManager fm = i().p();
+                androidx.fragment.app.FragmentManager fm = getActivity().getSupportFragmentManager();
                 androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
                 // A new OddsItemsFragment is built on every open and replaces the one before.
                 // Closing only hides the container.
-                ft.c(R.id.momain_containerOne, fragment, "MatchOddsDataFragment", 2);
-                ft.f();
+                ft.replace(R.id.momain_containerOne, fragment, "MatchOddsDataFragment");
+                ft.commit();
 
                 inningOneExpanded++;
                 inningTwoExpanded = 0;
@@ -198,10 +198,10 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                 // load second innings fragment with its own items list
                 OddsItemsFragment fragment = new OddsItemsFragment(secondInningItems);
 
-                androidx.fragment.app.FragmentManager fm = i().p();
+                androidx.fragment.app.FragmentManager fm = getActivity().getSupportFragmentManager();
                 androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
-                ft.c(R.id.momain_containerTwo, fragment, "MatchOddsDataFragment", 2);
-                ft.f();
+                ft.replace(R.id.momain_containerTwo, fragment, "MatchOddsDataFragment");
+                ft.commit();
 
                 inningTwoExpanded++;
                 inningOneExpanded = 0;

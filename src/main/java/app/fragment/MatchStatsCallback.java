@@ -43,6 +43,6 @@ public final class MatchStatsCallback implements Callback<MatchStats> {
 	@Override
     public final void onFailure(Call<MatchStats> call, Throwable t) {
         fragment.dismissProgressDialog();
-        fragment.showMessage(fragment.activity, fragment.t(R.string.no_internet));
+        fragment.showMessage(fragment.activity, fragment.getString(R.string.no_internet));
     }
 }

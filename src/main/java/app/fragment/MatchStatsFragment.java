@@ -44,14 +44,14 @@ public class MatchStatsFragment extends BaseFragment {
         // order first, second, third. A section without a title is skipped and later tabs move up:
         // with no second title, the third section becomes tab 2.
         MatchStatsPagerAdapter matchStatsPagerAdapter = new MatchStatsPagerAdapter(
-                matchStatsFragment.i().p());
+                matchStatsFragment.getActivity().getSupportFragmentManager());
         // A null or empty title drops the tab even when its data is set. fragmentList and
         // titleList grow together so that each title stays matched with its page.
         if (matchStatsFragment.stats.get(0).getFirstTabTitle() != null && matchStatsFragment.stats.get(0).getFirstTabTitle().length() > 0) {
             WebViewFragment webViewFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("webViewData", matchStatsFragment.stats.get(0).getFirstTabData());
-            webViewFragment.S(bundle);
+            webViewFragment.setArguments(bundle);
             matchStatsPagerAdapter.fragmentList.add(webViewFragment);
             matchStatsPagerAdapter.titleList.add(matchStatsFragment.stats.get(0).getFirstTabTitle());
         }
@@ -61,7 +61,7 @@ public class MatchStatsFragment extends BaseFragment {
             WebViewFragment webViewFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("webViewData", matchStatsFragment.stats.get(0).getSecondTabData());
-            webViewFragment.S(bundle);
+            webViewFragment.setArguments(bundle);
             matchStatsPagerAdapter.fragmentList.add(webViewFragment);
             matchStatsPagerAdapter.titleList.add(matchStatsFragment.stats.get(0).getSecondTabTitle());
         }
@@ -70,7 +70,7 @@ public class MatchStatsFragment extends BaseFragment {
             WebViewFragment webViewFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("webViewData", matchStatsFragment.stats.get(0).getThirdTabData());
-            webViewFragment.S(bundle);
+            webViewFragment.setArguments(bundle);
             matchStatsPagerAdapter.fragmentList.add(webViewFragment);
             matchStatsPagerAdapter.titleList.add(matchStatsFragment.stats.get(0).getThirdTabTitle());
         }
@@ -85,15 +85,15 @@ public class MatchStatsFragment extends BaseFragment {
     public final android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_match_stats, viewGroup, false);
 
-        activity = i();
+        activity = getActivity();
         TabLayout tabLayout = (TabLayout) view.findViewById(R.id.sliding_tabs);
         viewPager = (ViewPager) view.findViewById(R.id.viewPager);
         // Linked while viewPager has no adapter. setupTabs supplies the adapter when the reply
         // arrives.
         tabLayout.setupWithViewPager(viewPager);
         matchDetail = (TextView) view.findViewById(R.id.matchDetail);
-        // No request is made when i() returns null.
-        if (i() != null) {
+        // No request is made when getActivity() returns null.
+        if (getActivity() != null) {
             if (isNetworkAvailable()) {
                 progressDialog = new ProgressDialog(context);
                 progressDialog.setIndeterminate(true);
@@ -108,17 +108,17 @@ public class MatchStatsFragment extends BaseFragment {
                         .enqueue(new MatchStatsCallback(MatchStatsFragment.this));
             } else
                 showMessage(activity,
-                        t(R.string.no_internet));
+                        getString(R.string.no_internet));
         }
         return view;
     }
 
     @Override
-    public final void E(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
     }
 
     @Override
-    public final void D() {
-        Q = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package app.fragment;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class NewsFragment extends BaseFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_news, container, false);
         newsList = (RecyclerView) view.findViewById(R.id.recyclerUpcoming);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(i());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         newsList.setLayoutManager(linearLayoutManager);
         newsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         swipeRefresh=(SwipeRefreshLayout)view.findViewById(R.id.swipeRefreshLayout);
@@ -50,7 +51,7 @@ public class NewsFragment extends BaseFragment {
         });
         // The indicator cycles through these colors while refreshing.
         swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
-        newsList.A.add(new RecyclerItemClickListener(i(), newsList, new NewsItemClickListener(NewsFragment.this)));
+        newsList.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), newsList, new NewsItemClickListener(NewsFragment.this)));
         loadNews();
         return view;
     }
@@ -62,10 +63,10 @@ public class NewsFragment extends BaseFragment {
     public final void loadNews(){
         try{
             // Check for null activity
-            if (i() == null) { return; }
+            if (getActivity() == null) { return; }
             if(isNetworkAvailable()) {
             showLoader(swipeRefresh);
-            getApiService(t(R.string.newsURL)).fetchSportsNews().enqueue(new Callback<SportsNewsResponse>() {
+            getApiService(getString(R.string.newsURL)).fetchSportsNews().enqueue(new Callback<SportsNewsResponse>() {
                     @Override
                     public void onResponse(Call<SportsNewsResponse> call, Response<SportsNewsResponse> response) {
                         try {
@@ -79,13 +80,13 @@ public class NewsFragment extends BaseFragment {
                                 // Otherwise a new adapter replaces the old one on each load.
                                 if (newsInfo.getData().size() > 0) {
                                     newsItems.addAll(newsInfo.getData());
-                                    newsAdapter = new NewsAdapter(i(), newsItems);
+                                    newsAdapter = new NewsAdapter(getActivity(), newsItems);
                                     newsList.setAdapter(newsAdapter);
-                                    newsAdapter.d();
+                                    newsAdapter.notifyDataSetChanged();
                                 }
                             }
 
-                        }catch (Exception e){androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}
+                        }catch (Exception e){Log.e(" Exception ", "" + e);}
                     }
 
                     @Override
@@ -95,9 +96,9 @@ public class NewsFragment extends BaseFragment {
             });
             } else {
                 hideLoader(swipeRefresh);
-                showMessage(i(), t(R.string.no_internet));
+                showMessage(getActivity(), getString(R.string.no_internet));
             }
 
-        }catch (Exception e){ androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}
+        }catch (Exception e){ Log.e(" Exception ", "" + e);}
     }
 }

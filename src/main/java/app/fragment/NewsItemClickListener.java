@@ -25,11 +25,11 @@ public final class NewsItemClickListener implements RecyclerItemClickListener.On
         WebViewFragment storyFragment = new WebViewFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("webViewData", "<h3>" + story.getTitle() + "</h3><p>" + story.getNewsDate() + "</p>" + story.getDescription());
-        storyFragment.S(bundle);
-        BackStackRecord backStackRecord = new BackStackRecord(fragment.i().p());
-        backStackRecord.g = true;
-        backStackRecord.d(R.id.main_container, storyFragment, "NewsDetail");
-        backStackRecord.f();
+        storyFragment.setArguments(bundle);
+        BackStackRecord backStackRecord = new BackStackRecord(fragment.getActivity().getSupportFragmentManager());
+        backStackRecord.addToBackStack(null);
+        backStackRecord.replace(R.id.main_container, storyFragment, "NewsDetail");
+        backStackRecord.commit();
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class OddsItemsFragment extends BaseFragment {
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		View inflate = layoutInflater.inflate(R.layout.odd_items_fragment, viewGroup, false);
 		RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerMatchOdds);
-		i().getApplicationContext();
+		getActivity().getApplicationContext();
 		recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
-		i();
+		getActivity();
 		recyclerView.setAdapter(new MatchOddsAdapter(items));
 		return inflate;
 	}

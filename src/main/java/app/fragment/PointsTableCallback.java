@@ -25,7 +25,7 @@ public final class PointsTableCallback implements Callback<ArrayList<SeriesMatch
         fragment.hideLoader(fragment.swipeRefreshLayout);
         fragment.seriesItems.clear();
         if (response.body() != null) fragment.seriesItems.addAll(response.body());
-        fragment.seriesAdapter = new SeriesListAdapter(fragment.i(), fragment.seriesItems);
+        fragment.seriesAdapter = new SeriesListAdapter(fragment.getActivity(), fragment.seriesItems);
         fragment.recyclerTabSeriesMatches.setAdapter(fragment.seriesAdapter);
     }
 

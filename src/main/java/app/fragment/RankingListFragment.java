@@ -46,16 +46,16 @@ public class RankingListFragment extends BaseFragment {
 
         // With no arguments both fields stay null, and the request still goes out with null values
         // under its keys.
-        Bundle arguments = this.t;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.category = arguments.getString("cat");
-            this.subCategory = this.t.getString("subCat");
+            this.subCategory = getArguments().getString("subCat");
         }
 
         this.noDataLayout = root_view.findViewById(R.id.noDataLy);
 
         this.recyclerView = root_view.findViewById(R.id.RArecyclerU);
-        i();
+        getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -98,9 +98,9 @@ public class RankingListFragment extends BaseFragment {
 
                                 // Each successful load builds a fresh adapter and replaces the old
                                 // one.
-                                adapter = new RankingAdapter(i(), rankings);
+                                adapter = new RankingAdapter(getActivity(), rankings);
                                 recyclerView.setAdapter(adapter);
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                                 noDataLayout.setVisibility(View.GONE);
                                 refreshLayout.setVisibility(View.VISIBLE);
                                 hideLoader(refreshLayout);

@@ -23,7 +23,7 @@ public class RankingTabFragment extends BaseFragment {
             ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ranking_tab, container, false);
 
-        Bundle arguments = this.t;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.category = arguments.getString("cType");
         }
@@ -32,9 +32,9 @@ public class RankingTabFragment extends BaseFragment {
         ViewPager viewPager = view.findViewById(R.id.rankingVPager);
 
         // Keeps the selected tab in step with the page when the user swipes.
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        viewPager.setAdapter(new RankingPagerAdapter(k(), category));
+        viewPager.setAdapter(new RankingPagerAdapter(getChildFragmentManager(), category));
         // Runs after setAdapter so the tabs are built from the adapter's pages.
         tabLayout.setupWithViewPager(viewPager);
         return view;

@@ -58,30 +58,30 @@ public final class ScorecardFragment extends BaseFragment {
         LinearLayout fallOfWLayout = rootView.findViewById(R.id.lyFallOfW);
         RecyclerView f_RecyclerView = rootView.findViewById(R.id.recyclerFallOfW);
 
-        i().getApplicationContext();
+        getActivity().getApplicationContext();
         // Each RecyclerView gets its own layout manager, since one instance cannot be attached to
         // two RecyclerViews.
         b_recyclerView.setLayoutManager(new LinearLayoutManager(1));
         b_recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        i().getApplicationContext();
+        getActivity().getApplicationContext();
         bowler_RecyclerView.setLayoutManager(new LinearLayoutManager(1));
         bowler_RecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        i().getApplicationContext();
+        getActivity().getApplicationContext();
         f_RecyclerView.setLayoutManager(new LinearLayoutManager(1));
         f_RecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        i();
+        getActivity();
         requireHost();
         // Adapters are rebuilt from the same lists every time the view is created.
         b_recyclerView.setAdapter(new BatsmenAdapter(batsmen));
 
-        i();
+        getActivity();
         requireHost();
         bowler_RecyclerView.setAdapter(new BowlersAdapter(bowlers));
 
-        i();
+        getActivity();
         requireHost();
         f_RecyclerView.setAdapter(new FallOfWicketsAdapter(fallOfWickets));
 

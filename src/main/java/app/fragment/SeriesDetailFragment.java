@@ -27,20 +27,20 @@ public class SeriesDetailFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.title_list, container, false);
-        ((TextView) view.findViewById(R.id.title)).setText(t.getString("SeriesTitle"));
+        ((TextView) view.findViewById(R.id.title)).setText(getArguments().getString("SeriesTitle"));
         RecyclerView matches = view.findViewById(R.id.list);
         matches.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("seriesid", t.getString("SeriesId"));
+        hashMap.put("seriesid", getArguments().getString("SeriesId"));
         getApiService(getApiBase()).fetchSeriesMatches(hashMap).enqueue(new Callback<ArrayList<SeriesMatch>>() {
             @Override
             public void onResponse(Call<ArrayList<SeriesMatch>> call, Response<ArrayList<SeriesMatch>> response) {
-                matches.setAdapter(new SeriesListAdapter(i(), response.body()));
+                matches.setAdapter(new SeriesListAdapter(getActivity(), response.body()));
             }
 
             @Override
             public void onFailure(Call<ArrayList<SeriesMatch>> call, Throwable t) {
-                showMessage(i(), t(R.string.inter_conn_weak));
+                showMessage(getActivity(), getString(R.string.inter_conn_weak));
             }
         });
         return view;

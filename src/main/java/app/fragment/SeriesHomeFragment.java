@@ -69,16 +69,16 @@ public class SeriesHomeFragment extends BaseFragment {
         serTime =  inflate.findViewById(R.id.serTime);
         noDataLy =  inflate.findViewById(R.id.noDataLy);
         recyclerTabSeries =  inflate.findViewById(R.id.recyclerTabSeries);
-        i();
+        getActivity();
         recyclerTabSeries.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
         recyclerTabSeries.setItemAnimator(new DefaultItemAnimator());
         recyclerTabSeriesMatches =  inflate.findViewById(R.id.recyclerTabSeriesMatches);
-        i();
+        getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerTabSeriesMatches.setLayoutManager(linearLayoutManager);
         recyclerTabSeriesMatches.setItemAnimator(new DefaultItemAnimator());
 		// Taps on a tab reach SeriesTabClickListener through RecyclerItemClickListener.
-		recyclerTabSeries.A.add(new RecyclerItemClickListener(i(), recyclerTabSeries, new SeriesTabClickListener(this)));
+		recyclerTabSeries.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerTabSeries, new SeriesTabClickListener(this)));
 		swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipeRefreshLayout);
         // Swiping is turned off here, but the layout is still passed to showLoader in
         // loadSeriesDetails.

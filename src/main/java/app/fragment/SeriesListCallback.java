@@ -37,9 +37,9 @@ public final class SeriesListCallback implements Callback<ArrayList<LiveSeries>>
                 ArrayList<LiveSeries> responseBody = response.body();
                 fragment.seriesList.addAll(responseBody);
                 // A new adapter is built for every reply rather than updating the old one.
-                fragment.seriesAdapter = new SeriesListAdapter(fragment.i(), fragment.seriesList);
+                fragment.seriesAdapter = new SeriesListAdapter(fragment.getActivity(), fragment.seriesList);
                 fragment.seriesRecycler.setAdapter(fragment.seriesAdapter);
-                fragment.seriesAdapter.d();
+                fragment.seriesAdapter.notifyDataSetChanged();
                 fragment.seriesListContainer.setVisibility(View.VISIBLE);
                 fragment.noDataLayout.setVisibility(View.GONE);
             } else {

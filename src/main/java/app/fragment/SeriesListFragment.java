@@ -35,7 +35,7 @@ public class SeriesListFragment extends BaseFragment {
         noDataLayout = view.findViewById(R.id.noDataLayout);
         seriesRecycler = view.findViewById(R.id.seriesRecycler);
         seriesRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        seriesRecycler.A.add(new RecyclerItemClickListener(i(), seriesRecycler, new SeriesSelectListener(this)));
+        seriesRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), seriesRecycler, new SeriesSelectListener(this)));
         if (isNetworkAvailable()) {
             showLoader(seriesListContainer);
             getApiService(getApiBase()).fetchLiveSeries().enqueue(new SeriesListCallback(this));

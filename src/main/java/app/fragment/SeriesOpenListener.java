@@ -23,10 +23,10 @@ public final class SeriesOpenListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		Intent intent = new Intent(fragment.i(), SeriesPointsTableActivity.class);
+		Intent intent = new Intent(fragment.getActivity(), SeriesPointsTableActivity.class);
 		// The empty-string prefix turns the id into text, so a null id is sent as "null".
 		intent.putExtra("SeriesId", "" + fragment.seriesList.get(position).getSeriesId());
 		intent.putExtra("SeriesTitle", "" + fragment.seriesList.get(position).getSeriesTitle());
-		fragment.U(intent);
+		fragment.startActivity(intent);
 	}
 }

@@ -32,19 +32,15 @@ public final class SeriesSelectListener implements RecyclerItemClickListener.OnI
 				Bundle bundle = new Bundle();
 				bundle.putString("SeriesId", "" + fragment.seriesList.get(POSITION).getSeriesId());
 				bundle.putString("SeriesTitle", "" + fragment.seriesList.get(POSITION).getSeriesTitle());
-				seriesDetailFragment.S(bundle);
-				androidx.fragment.app.FragmentManager fragmentManager = fragment.i().p();
+				seriesDetailFragment.setArguments(bundle);
+				androidx.fragment.app.FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
 				androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(fragmentManager);
 				// add the transaction to the back stack without a name
-				if (!backStackRecord.h) {
-					throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-				}
-				backStackRecord.g = true;
-				backStackRecord.i = null;
-				backStackRecord.d(R.id.main_container, seriesDetailFragment, "SeriesDetail");
-				backStackRecord.f();
+				backStackRecord.addToBackStack(null);
+				backStackRecord.replace(R.id.main_container, seriesDetailFragment, "SeriesDetail");
+				backStackRecord.commit();
 			} else {
-				fragment.showToast(fragment.t(R.string.no_internet));
+				fragment.showToast(fragment.getString(R.string.no_internet));
 			}
 		} catch (Exception e) {
 			Log.e(" Exception ", "" + e);

@@ -20,7 +20,7 @@ public final class SeriesTabClickListener implements RecyclerItemClickListener.O
         fragment.serName.setText(series.getSeriesTitle());
         fragment.serTime.setText(series.getSeriesDate());
         fragment.seriesTabAdapter.selected = position;
-        fragment.seriesTabAdapter.d();
+        fragment.seriesTabAdapter.notifyDataSetChanged();
         fragment.lyPointsTable.setOnClickListener(new SeriesOpenListener(fragment, position));
         SeriesHomeFragment.loadSeriesDetails(fragment, series.getSeriesId());
     }

@@ -1,6 +1,7 @@
 package app.fragment;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
         // Concatenating with an empty string turns the id into text. The id is read only here, so
         // a later change to it takes effect only with a new view.
         requestParams.put("MatchId", TabHomeActivity.matchId + "");
-        activity = i();
+        activity = getActivity();
         swipeRefresh=(SwipeRefreshLayout)view.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -110,7 +111,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
     public final void loadScorecard(){
         try{
             // Check for null activity
-            if (i() == null) { return; }
+            if (getActivity() == null) { return; }
             if(isNetworkAvailable()){
                 showLoader(swipeRefresh);
                 getApiService(getApiBase()).fetchAllPlayers(requestParams).enqueue(new Callback<PlayersResponse>() {
@@ -191,24 +192,24 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                                 fetchSummary(TestScoreCardFragment.this);
                             } else   {
                                 hideLoader(swipeRefresh);
-                                showMessage(activity, t(R.string.api_error));
+                                showMessage(activity, getString(R.string.api_error));
                             }
-                        }catch (Exception e){androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}
+                        }catch (Exception e){Log.e(" Exception ", "" + e);}
                     }
 
                     @Override
                     public void onFailure(Call<PlayersResponse> call, Throwable t) {
                         // A failed players request ends the chain, and nothing after it runs.
                         hideLoader(swipeRefresh);
-                        showMessage(activity, t(R.string.inter_conn_weak));
+                        showMessage(activity, getString(R.string.inter_conn_weak));
                     }
                 });
             }else {
                 hideLoader(swipeRefresh);
-                showMessage(activity, t(R.string.no_internet));
+                showMessage(activity, getString(R.string.no_internet));
             }
 
-        }catch (Exception e){ androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");}
+        }catch (Exception e){ Log.e(" Exception ", "" + e);}
     }
 
     /**
@@ -219,7 +220,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
         try{
             fragment.getApiService(fragment.getApiBase()).fetchBowlers(fragment.requestParams).enqueue(new InningsOneCallback(fragment));
         }catch (Exception e){
-            androidx.activity.e_2.f(e, new StringBuilder(""), " Exception ");
+            Log.e(" Exception ", "" + e);
         }
     }
 
@@ -229,11 +230,10 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
      */
     public final void showInningsFragment(int id, Fragment fragment){
         String tag = "TestTeam";
-        androidx.fragment.app.FragmentManager fm = i().p();
+        androidx.fragment.app.FragmentManager fm = getActivity().getSupportFragmentManager();
         androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
-        // op 2 replaces the fragment
-        ft.c(id, fragment, tag, 2);
-        ft.f();
+        ft.replace(id, fragment, tag);
+        ft.commit();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                     try {
                         toggleInnings(1);
                     }catch (Exception e){
-                        androidx.activity.e_2.f(e, new StringBuilder(""), " onClick TestScoreCard");
+                        Log.e(" onClick TestScoreCard", "" + e);
                     }
 
                     break;
@@ -253,7 +253,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                     try {
                         toggleInnings(2);
                     }catch (Exception e){
-                        androidx.activity.e_2.f(e, new StringBuilder(""), " onClick TestScoreCard");
+                        Log.e(" onClick TestScoreCard", "" + e);
                     }
 
                     break;
@@ -261,7 +261,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                     try {
                         toggleInnings(3);
                     }catch (Exception e){
-                        androidx.activity.e_2.f(e, new StringBuilder(""), " onClick TestScoreCard");
+                        Log.e(" onClick TestScoreCard", "" + e);
                     }
 
                     break;
@@ -269,7 +269,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                     try {
                         toggleInnings(4);
                     }catch (Exception e){
-                        androidx.activity.e_2.f(e, new StringBuilder(""), " onClick TestScoreCard");
+                        Log.e(" onClick TestScoreCard", "" + e);
                     }
 
                     break;

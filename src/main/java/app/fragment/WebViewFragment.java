@@ -12,9 +12,9 @@ import android.webkit.WebView;
 public final class WebViewFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        WebView webView = new WebView(i());
+        WebView webView = new WebView(getActivity());
         webView.setBackgroundColor(0xFFFFFFFF);
-        webView.loadDataWithBaseURL(null, t.getString("webViewData"), "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, getArguments().getString("webViewData"), "text/html", "UTF-8", null);
         return webView;
     }
 }

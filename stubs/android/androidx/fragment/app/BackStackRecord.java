@@ -1,37 +1,31 @@
-// Stand-in for androidx's BackStackRecord (a fragment transaction) under its shrunk names (see README).
+// Stand-in for androidx's BackStackRecord, a fragment transaction (see README).
 package androidx.fragment.app;
 
 public class BackStackRecord {
-    /** Whether this transaction may be added to the back stack. */
-    public boolean h = true;
-    /** Added to the back stack on commit. */
-    public boolean g;
-    /** The back stack entry's name. */
-    public String i;
     private final FragmentManager manager;
     private int containerId;
     private Fragment fragment;
-    private boolean replace;
+    private boolean addToBackStack;
 
     public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** Adds an operation; op 1 adds, op 2 replaces. */
-    public void c(int containerId, Fragment fragment, String tag, int op) {
+    /** Puts the fragment in the container in place of those added there before. */
+    public BackStackRecord replace(int containerId, Fragment fragment, String tag) {
         this.containerId = containerId;
         this.fragment = fragment;
-        this.replace = op == 2;
+        return this;
     }
 
-    /** replace(containerId, fragment, tag). */
-    public void d(int containerId, Fragment fragment, String tag) {
-        c(containerId, fragment, tag, 2);
+    /** On commit, Back will undo this transaction. The name is not kept. */
+    public BackStackRecord addToBackStack(String name) {
+        addToBackStack = true;
+        return this;
     }
 
-    /** commit. */
-    public int f() {
-        manager.execute(containerId, fragment, replace, g);
+    public int commit() {
+        manager.execute(containerId, fragment, addToBackStack);
         return -1;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx's Fragment under the shrunk member names the app calls (see README).
+// Stand-in for androidx's Fragment: the members the app calls (see README).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -9,15 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    /** The arguments. */
-    public Bundle t;
-    public boolean Q;
+    private Bundle arguments;
     FragmentActivity host;
     int containerId;
     View view;
 
-    /** The activity this fragment is attached to. */
-    public final FragmentActivity i() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
@@ -26,34 +23,34 @@ public class Fragment {
         return host;
     }
 
-    public final String t(int resId) {
+    public final String getString(int resId) {
         return host.getString(resId);
     }
 
-    /** Sets the arguments. */
-    public void S(Bundle args) {
-        t = args;
+    public void setArguments(Bundle args) {
+        arguments = args;
     }
 
-    public void U(Intent intent) {
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public void startActivity(Intent intent) {
         host.startActivity(intent);
     }
 
-    /** The manager for fragments placed inside this one. */
-    public final FragmentManager k() {
-        return host.p();
+    /** The manager for fragments placed inside this one; here the activity's. */
+    public final FragmentManager getChildFragmentManager() {
+        return host.getSupportFragmentManager();
     }
 
     public void onAttach(Context context) {
     }
 
-    /** onCreate. */
-    public void E(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** onDestroy. */
-    public void D() {
-        Q = true;
+    public void onDestroy() {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx's FragmentActivity under the shrunk member names the app calls (see README).
+// Stand-in for androidx's FragmentActivity: its fragment manager and Back (see README).
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -6,14 +6,13 @@ import android.app.Activity;
 public class FragmentActivity extends Activity {
     private FragmentManager fragmentManager;
 
-    /** The support fragment manager. */
-    public final FragmentManager p() {
+    public final FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) fragmentManager = new FragmentManager(this);
         return fragmentManager;
     }
 
     @Override
     public void onBackPressed() {
-        if (!p().popBackStackImmediate()) super.onBackPressed();
+        if (!getSupportFragmentManager().popBackStackImmediate()) super.onBackPressed();
     }
 }

@@ -23,18 +23,18 @@ public class FragmentManager {
         if (fragment.view == null) {
             fragment.host = activity;
             fragment.onAttach(activity);
-            fragment.E(null);
+            fragment.onCreate(null);
             fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         }
         return fragment.view;
     }
 
-    /** Adds the fragment's view to its container; replace first removes the fragments added there. */
-    void execute(int containerId, Fragment fragment, boolean replace, boolean addToBackStack) {
+    /** Adds the fragment's view to its container in place of the fragments added there. */
+    void execute(int containerId, Fragment fragment, boolean addToBackStack) {
         ViewGroup container = activity.findViewById(containerId);
         List<Fragment> removed = new ArrayList<>();
         for (Fragment old : added) {
-            if (replace && old.containerId == containerId) removed.add(old);
+            if (old.containerId == containerId) removed.add(old);
         }
         for (Fragment old : removed) {
             container.removeView(old.view);

@@ -1,5 +1,5 @@
-// Stand-in for androidx's RecyclerView: one row per adapter item, touches handed to the listeners in A
-// as the real one does (see README).
+// Stand-in for androidx's RecyclerView: one row per adapter item, touches handed to the item touch
+// listeners as the real one does (see README).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -13,13 +13,16 @@ import java.util.ArrayList;
 
 public class RecyclerView extends LinearLayout {
     public static final int VERTICAL = 1;
-    /** The item touch listeners. */
-    public final ArrayList<OnItemTouchListener> A = new ArrayList<>();
+    private final ArrayList<OnItemTouchListener> touchListeners = new ArrayList<>();
     private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        touchListeners.add(listener);
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
@@ -32,7 +35,7 @@ public class RecyclerView extends LinearLayout {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     public Adapter getAdapter() {
@@ -63,7 +66,7 @@ public class RecyclerView extends LinearLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        for (OnItemTouchListener listener : A) {
+        for (OnItemTouchListener listener : touchListeners) {
             if (listener.onInterceptTouchEvent(this, event)) return true;
         }
         return false;
@@ -104,8 +107,7 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        /** notifyDataSetChanged. */
-        public final void d() {
+        public final void notifyDataSetChanged() {
             if (recyclerView != null) recyclerView.bindRows();
         }
     }

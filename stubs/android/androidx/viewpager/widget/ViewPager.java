@@ -17,7 +17,7 @@ public class ViewPager extends FrameLayout {
     }
 
     /** addOnPageChangeListener. */
-    public void b(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 

@@ -19,7 +19,7 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
-        viewPager.b(new TabLayoutOnPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(this));
         showTabs(viewPager.getCurrentItem());
     }
 

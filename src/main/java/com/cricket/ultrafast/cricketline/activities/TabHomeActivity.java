@@ -33,7 +33,7 @@ public class TabHomeActivity extends FragmentActivity {
         matchId = getIntent().getIntExtra("MatchId", 0);
         setContentView(R.layout.activity_tab_home);
 
-        MatchStatsPagerAdapter pages = new MatchStatsPagerAdapter(p());
+        MatchStatsPagerAdapter pages = new MatchStatsPagerAdapter(getSupportFragmentManager());
         pages.fragmentList.addAll(Arrays.asList(new TestScoreCardFragment(), new MatchOddsFragment(), new MatchStatsFragment(),
                 new SeriesListFragment(), new SeriesHomeFragment(), new NewsFragment()));
         pages.titleList.addAll(Arrays.asList("Scorecard", "Odds", "Stats", "Series", "Series home", "News"));
@@ -41,7 +41,7 @@ public class TabHomeActivity extends FragmentActivity {
             Fragment rankings = new RankingTabFragment();
             Bundle bundle = new Bundle();
             bundle.putString("cType", category);
-            rankings.S(bundle);
+            rankings.setArguments(bundle);
             pages.fragmentList.add(rankings);
             pages.titleList.add(category + " rankings");
         }
