@@ -42,7 +42,7 @@ public class RankingListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater,
             ViewGroup container, Bundle savedInstanceState) {
-        View root_view = inflater.inflate(R.layout.fragment_ranking_re, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_ranking_re, container, false);
 
         // With no arguments both fields stay null, and the request still goes out with null values
         // under its keys.
@@ -52,21 +52,21 @@ public class RankingListFragment extends BaseFragment {
             this.subCategory = getArguments().getString("subCat");
         }
 
-        this.noDataLayout = root_view.findViewById(R.id.noDataLy);
+        this.noDataLayout = rootView.findViewById(R.id.noDataLy);
 
-        this.recyclerView = root_view.findViewById(R.id.RArecyclerU);
+        this.recyclerView = rootView.findViewById(R.id.RArecyclerU);
         getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        this.refreshLayout = root_view.findViewById(R.id.RAswipeRefreshLayout);
+        this.refreshLayout = rootView.findViewById(R.id.RAswipeRefreshLayout);
         this.refreshLayout.setOnRefreshListener(new RankingRefreshListener(this));
 
         this.refreshLayout.setColorSchemeResources(R.color.colorPrimaryDark,
                 R.color.toolbar, R.color.colorPrimaryDark_trans, R.color.box_bg);
         loadRankings();
-        return root_view;
+        return rootView;
     }
 
     /**

@@ -52,38 +52,38 @@ public final class ScorecardFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.scorecard_test_items_fragment, container, false);
 
         LinearLayout batsManLayout = rootView.findViewById(R.id.lyPlayers);
-        RecyclerView b_recyclerView = rootView.findViewById(R.id.recyclerBatsMans);
+        RecyclerView batsmenRecycler = rootView.findViewById(R.id.recyclerBatsMans);
         LinearLayout bowlersLayout = rootView.findViewById(R.id.lyBowlersSc);
-        RecyclerView bowler_RecyclerView = rootView.findViewById(R.id.recyclerBowlersData);
+        RecyclerView bowlersRecycler = rootView.findViewById(R.id.recyclerBowlersData);
         LinearLayout fallOfWLayout = rootView.findViewById(R.id.lyFallOfW);
-        RecyclerView f_RecyclerView = rootView.findViewById(R.id.recyclerFallOfW);
+        RecyclerView fallOfWicketsRecycler = rootView.findViewById(R.id.recyclerFallOfW);
 
         getActivity().getApplicationContext();
         // Each RecyclerView gets its own layout manager, since one instance cannot be attached to
         // two RecyclerViews.
-        b_recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        b_recyclerView.setItemAnimator(new DefaultItemAnimator());
+        batsmenRecycler.setLayoutManager(new LinearLayoutManager(1));
+        batsmenRecycler.setItemAnimator(new DefaultItemAnimator());
 
         getActivity().getApplicationContext();
-        bowler_RecyclerView.setLayoutManager(new LinearLayoutManager(1));
-        bowler_RecyclerView.setItemAnimator(new DefaultItemAnimator());
+        bowlersRecycler.setLayoutManager(new LinearLayoutManager(1));
+        bowlersRecycler.setItemAnimator(new DefaultItemAnimator());
 
         getActivity().getApplicationContext();
-        f_RecyclerView.setLayoutManager(new LinearLayoutManager(1));
-        f_RecyclerView.setItemAnimator(new DefaultItemAnimator());
+        fallOfWicketsRecycler.setLayoutManager(new LinearLayoutManager(1));
+        fallOfWicketsRecycler.setItemAnimator(new DefaultItemAnimator());
 
         getActivity();
         requireHost();
         // Adapters are rebuilt from the same lists every time the view is created.
-        b_recyclerView.setAdapter(new BatsmenAdapter(batsmen));
+        batsmenRecycler.setAdapter(new BatsmenAdapter(batsmen));
 
         getActivity();
         requireHost();
-        bowler_RecyclerView.setAdapter(new BowlersAdapter(bowlers));
+        bowlersRecycler.setAdapter(new BowlersAdapter(bowlers));
 
         getActivity();
         requireHost();
-        f_RecyclerView.setAdapter(new FallOfWicketsAdapter(fallOfWickets));
+        fallOfWicketsRecycler.setAdapter(new FallOfWicketsAdapter(fallOfWickets));
 
         return rootView;
     }

@@ -43,18 +43,18 @@ public class SeriesHomeFragment extends BaseFragment {
     public final ArrayList<Object> seriesItems = new ArrayList<>();
 
     /**
-     * Requests the details of one series and hands the reply to PointsTableCallback. Without a
+     * Requests the details of one series and hands the reply to SeriesMatchesCallback. Without a
      * network it does nothing and shows no loader. An exception thrown while starting the call is
      * only logged.
      */
-    public static void loadSeriesDetails(SeriesHomeFragment seriesHomeFragment, final String SeriesId) {
+    public static void loadSeriesDetails(SeriesHomeFragment seriesHomeFragment, final String seriesId) {
         try {
             if (seriesHomeFragment.isNetworkAvailable()) {
                 seriesHomeFragment.showLoader(seriesHomeFragment.swipeRefreshLayout);
                 final HashMap<String, String> hashMap = new HashMap<>();
                 // The id is sent as text under "seriesid", so a null id becomes "null".
-                hashMap.put("seriesid", "" + SeriesId);
-                seriesHomeFragment.getApiService(seriesHomeFragment.getApiBase()).fetchSeriesMatches(hashMap).enqueue(new PointsTableCallback(seriesHomeFragment));
+                hashMap.put("seriesid", "" + seriesId);
+                seriesHomeFragment.getApiService(seriesHomeFragment.getApiBase()).fetchSeriesMatches(hashMap).enqueue(new SeriesMatchesCallback(seriesHomeFragment));
             }
         } catch (Exception exception) {
             Log.e(" Exception ", "" + exception);

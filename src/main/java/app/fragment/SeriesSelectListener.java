@@ -25,13 +25,13 @@ public final class SeriesSelectListener implements RecyclerItemClickListener.OnI
 	 * screen.
 	 */
 	@Override
-	public final void onSeriesSelected(int POSITION) {
+	public final void onSeriesSelected(int position) {
 		try {
 			if (fragment.isNetworkAvailable()) {
 				Fragment seriesDetailFragment = new SeriesDetailFragment();
 				Bundle bundle = new Bundle();
-				bundle.putString("SeriesId", "" + fragment.seriesList.get(POSITION).getSeriesId());
-				bundle.putString("SeriesTitle", "" + fragment.seriesList.get(POSITION).getSeriesTitle());
+				bundle.putString("SeriesId", "" + fragment.seriesList.get(position).getSeriesId());
+				bundle.putString("SeriesTitle", "" + fragment.seriesList.get(position).getSeriesTitle());
 				seriesDetailFragment.setArguments(bundle);
 				androidx.fragment.app.FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
 				androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(fragmentManager);

@@ -50,14 +50,13 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
      * One player row per "side-innings" key, read only for the team name and score in the section
      * headings. A later row with the same key replaces an earlier one.
      */
-    public HashMap<String, PlayersResponse.PlayerInfo> hashtableA;
+    public HashMap<String, PlayersResponse.PlayerInfo> playersByInnings;
     /**
-     * The *Batting lists hold BowlerStats and the *Bowling lists hold fall-of-wicket rows. Each
-     * group is filled by its own request in the chain.
+     * Each group is filled by its own request in the chain.
      */
-    public ArrayList<PlayersResponse.PlayerInfo> teamAFirstInnings, teamASecondInnings, teamBFirstInnings, teamBSecondInnings;
-    public ArrayList<BowlersResponse.BowlerStats> teamAFirstBatting, teamASecondBatting, teamBFirstBatting, teamBSecondBatting;
-    public ArrayList<FallOfWicketsResponse.FallOfWicket> teamAFirstBowling, teamASecondBowling, teamBFirstBowling, teamBSecondBowling;
+    public ArrayList<PlayersResponse.PlayerInfo> teamAFirstBatsmen, teamASecondBatsmen, teamBFirstBatsmen, teamBSecondBatsmen;
+    public ArrayList<BowlersResponse.BowlerStats> teamAFirstBowlers, teamASecondBowlers, teamBFirstBowlers, teamBSecondBowlers;
+    public ArrayList<FallOfWicketsResponse.FallOfWicket> teamAFirstFallOfWickets, teamASecondFallOfWickets, teamBFirstFallOfWickets, teamBSecondFallOfWickets;
     public SwipeRefreshLayout swipeRefresh;
     public FragmentActivity activity;
     public static final int INITIAL_TAB=0;
@@ -118,18 +117,18 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(Call<PlayersResponse> call, Response<PlayersResponse> response) {
                         try{
-                            PlayersResponse matchInfo = response.body();
+                            PlayersResponse players = response.body();
                             // A null body or an unsuccessful result only shows a message. The
                             // lists from the last load are left untouched.
-                            if(matchInfo!=null&&matchInfo.isSuccess()) {
+                            if(players!=null&&players.isSuccess()) {
                                 // Lists are replaced rather than cleared, so a refresh never
                                 // appends to the previous load's rows.
-                                hashtableA = new HashMap<>();
-                                teamAFirstInnings = new ArrayList<>();
-                                teamASecondInnings = new ArrayList<>();
-                                teamBFirstInnings = new ArrayList<>();
-                                teamBSecondInnings = new ArrayList<>();
-                                if(matchInfo.getData().size()>0) {
+                                playersByInnings = new HashMap<>();
+                                teamAFirstBatsmen = new ArrayList<>();
+                                teamASecondBatsmen = new ArrayList<>();
+                                teamBFirstBatsmen = new ArrayList<>();
+                                teamBSecondBatsmen = new ArrayList<>();
+                                if(players.getData().size()>0) {
                                     // A row is listed if it has dismissal text, or if runs or
                                     // balls is not the string "0". For example, runs "0" and balls
                                     // "0" with no dismissal is dropped, while runs "0" and balls
@@ -137,59 +136,59 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                                     // innings value to the second. Sides other than "Team A" or
                                     // "Team B" (case ignored) reach no list, but they are still
                                     // keyed below.
-                                    for (int i = 0; i < matchInfo.getData().size(); i++) {
-                                        if(matchInfo.getData().get(i).getTeamSide().equalsIgnoreCase("Team A")){
-                                            if(matchInfo.getData().get(i).getInnings()==1){
-                                                if (matchInfo.getData().get(i).getDismissal().length()>0){
-                                                    teamAFirstInnings.add(matchInfo.getData().get(i));
+                                    for (int i = 0; i < players.getData().size(); i++) {
+                                        if(players.getData().get(i).getTeamSide().equalsIgnoreCase("Team A")){
+                                            if(players.getData().get(i).getInnings()==1){
+                                                if (players.getData().get(i).getDismissal().length()>0){
+                                                    teamAFirstBatsmen.add(players.getData().get(i));
                                                 }
-                                                else if(!matchInfo.getData().get(i).getRuns().equals("0")||!matchInfo.getData().get(i).getBalls().equals("0")) {
-                                                    teamAFirstInnings.add(matchInfo.getData().get(i));
+                                                else if(!players.getData().get(i).getRuns().equals("0")||!players.getData().get(i).getBalls().equals("0")) {
+                                                    teamAFirstBatsmen.add(players.getData().get(i));
                                                 }
 
                                             }else{
-                                                if (matchInfo.getData().get(i).getDismissal().length()>0)
+                                                if (players.getData().get(i).getDismissal().length()>0)
                                                 {
-                                                    teamASecondInnings.add(matchInfo.getData().get(i));
+                                                    teamASecondBatsmen.add(players.getData().get(i));
 
                                                 }
-                                                else  if(!matchInfo.getData().get(i).getRuns().equals("0")||!matchInfo.getData().get(i).getBalls().equals("0")) {
-                                                    teamASecondInnings.add(matchInfo.getData().get(i));
+                                                else  if(!players.getData().get(i).getRuns().equals("0")||!players.getData().get(i).getBalls().equals("0")) {
+                                                    teamASecondBatsmen.add(players.getData().get(i));
                                                 }
 
                                             }
-                                        }else if(matchInfo.getData().get(i).getTeamSide().equalsIgnoreCase("Team B")){
-                                            if(matchInfo.getData().get(i).getInnings()==1){
-                                                if (matchInfo.getData().get(i).getDismissal().length()>0){
-                                                    teamBFirstInnings.add(matchInfo.getData().get(i));
+                                        }else if(players.getData().get(i).getTeamSide().equalsIgnoreCase("Team B")){
+                                            if(players.getData().get(i).getInnings()==1){
+                                                if (players.getData().get(i).getDismissal().length()>0){
+                                                    teamBFirstBatsmen.add(players.getData().get(i));
                                                 }
-                                                else if(!matchInfo.getData().get(i).getRuns().equals("0")||!matchInfo.getData().get(i).getBalls().equals("0")) {
-                                                    teamBFirstInnings.add(matchInfo.getData().get(i));
+                                                else if(!players.getData().get(i).getRuns().equals("0")||!players.getData().get(i).getBalls().equals("0")) {
+                                                    teamBFirstBatsmen.add(players.getData().get(i));
                                                 }
 
                                             }else{
-                                                if (matchInfo.getData().get(i).getDismissal().length()>0)
+                                                if (players.getData().get(i).getDismissal().length()>0)
                                                 {
-                                                    teamBSecondInnings.add(matchInfo.getData().get(i));
+                                                    teamBSecondBatsmen.add(players.getData().get(i));
 
                                                 }
-                                                else if(!matchInfo.getData().get(i).getRuns().equals("0")||!matchInfo.getData().get(i).getBalls().equals("0")) {
-                                                    teamBSecondInnings.add(matchInfo.getData().get(i));
+                                                else if(!players.getData().get(i).getRuns().equals("0")||!players.getData().get(i).getBalls().equals("0")) {
+                                                    teamBSecondBatsmen.add(players.getData().get(i));
                                                 }
 
                                             }
                                         }
 
                                         // keyed by team side and innings, e.g. "Team A-1"
-                                        hashtableA.put(matchInfo.getData().get(i).getTeamSide() + "-" + matchInfo.getData().get(i).getInnings(), matchInfo.getData().get(i));
+                                        playersByInnings.put(players.getData().get(i).getTeamSide() + "-" + players.getData().get(i).getInnings(), players.getData().get(i));
                                     }
                                 }
                                 // The indicator stops once players are in, before the two
                                 // remaining requests answer.
                                 hideLoader(swipeRefresh);
-                                // The chain continues only from this branch, so hashtableA is
+                                // The chain continues only from this branch, so playersByInnings is
                                 // always set before the last step reads it.
-                                fetchSummary(TestScoreCardFragment.this);
+                                fetchBowlers(TestScoreCardFragment.this);
                             } else   {
                                 hideLoader(swipeRefresh);
                                 showMessage(activity, getString(R.string.api_error));
@@ -216,9 +215,9 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
      * Static, with the fragment passed in explicitly. The callback keeps that reference for the
      * next step.
      */
-    public static void fetchSummary(TestScoreCardFragment fragment) {
+    public static void fetchBowlers(TestScoreCardFragment fragment) {
         try{
-            fragment.getApiService(fragment.getApiBase()).fetchBowlers(fragment.requestParams).enqueue(new InningsOneCallback(fragment));
+            fragment.getApiService(fragment.getApiBase()).fetchBowlers(fragment.requestParams).enqueue(new BowlersCallback(fragment));
         }catch (Exception e){
             Log.e(" Exception ", "" + e);
         }
@@ -289,7 +288,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                 containerFour.setVisibility(View.GONE);
                 // The lists are read at tap time. A tap before the later requests answer passes
                 // these fields as they stand then.
-                showInningsFragment(R.id.main_containerOne, new ScorecardFragment(teamAFirstInnings, teamAFirstBatting, teamAFirstBowling));
+                showInningsFragment(R.id.main_containerOne, new ScorecardFragment(teamAFirstBatsmen, teamAFirstBowlers, teamAFirstFallOfWickets));
                 toggleStateOne++;
                 toggleStateTwo = toggleStateThree = toggleStateFour = 0;
             } else {
@@ -305,7 +304,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                 containerTwo.setVisibility(View.VISIBLE);
                 containerThree.setVisibility(View.GONE);
                 containerFour.setVisibility(View.GONE);
-                showInningsFragment(R.id.main_containerTwo, new ScorecardFragment(teamBFirstInnings, teamBFirstBatting, teamBFirstBowling));
+                showInningsFragment(R.id.main_containerTwo, new ScorecardFragment(teamBFirstBatsmen, teamBFirstBowlers, teamBFirstFallOfWickets));
                 toggleStateTwo++;
                 toggleStateOne = toggleStateThree = toggleStateFour = 0;
             } else {
@@ -322,7 +321,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                 containerTwo.setVisibility(View.GONE);
                 containerThree.setVisibility(View.VISIBLE);
                 containerFour.setVisibility(View.GONE);
-                showInningsFragment(R.id.main_containerThree, new ScorecardFragment(teamASecondInnings, teamASecondBatting, teamASecondBowling));
+                showInningsFragment(R.id.main_containerThree, new ScorecardFragment(teamASecondBatsmen, teamASecondBowlers, teamASecondFallOfWickets));
                 toggleStateThree++;
                 toggleStateOne = toggleStateTwo = toggleStateFour = 0;
             } else {
@@ -339,7 +338,7 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
                 containerTwo.setVisibility(View.GONE);
                 containerThree.setVisibility(View.GONE);
                 containerFour.setVisibility(View.VISIBLE);
-                showInningsFragment(R.id.main_containerFour, new ScorecardFragment(teamBSecondInnings, teamBSecondBatting, teamBSecondBowling));
+                showInningsFragment(R.id.main_containerFour, new ScorecardFragment(teamBSecondBatsmen, teamBSecondBowlers, teamBSecondFallOfWickets));
                 toggleStateFour++;
                 toggleStateOne = toggleStateTwo = toggleStateThree = 0;
             } else {

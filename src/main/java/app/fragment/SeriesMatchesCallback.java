@@ -13,10 +13,10 @@ import retrofit2.Response;
 /**
  * Receives the matches of the selected series and lists them in SeriesHomeFragment.
  */
-public final class PointsTableCallback implements Callback<ArrayList<SeriesMatch>> {
+public final class SeriesMatchesCallback implements Callback<ArrayList<SeriesMatch>> {
     public final SeriesHomeFragment fragment;
 
-    public PointsTableCallback(SeriesHomeFragment fragment) {
+    public SeriesMatchesCallback(SeriesHomeFragment fragment) {
         this.fragment = fragment;
     }
 
