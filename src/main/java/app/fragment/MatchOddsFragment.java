@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cricket.ultrafast.cricketline.R;
@@ -175,8 +177,8 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                 // load first innings fragment with its own items list
                 OddsItemsFragment fragment = new OddsItemsFragment(firstInningItems);
 
-                androidx.fragment.app.FragmentManager fm = getActivity().getSupportFragmentManager();
-                androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
+                FragmentManager fm = getActivity().getSupportFragmentManager();
+                BackStackRecord ft = new BackStackRecord(fm);
                 // A new OddsItemsFragment is built on every open and replaces the one before.
                 // Closing only hides the container.
                 ft.replace(R.id.momain_containerOne, fragment, "MatchOddsDataFragment");
@@ -198,8 +200,8 @@ public class MatchOddsFragment extends BaseFragment implements View.OnClickListe
                 // load second innings fragment with its own items list
                 OddsItemsFragment fragment = new OddsItemsFragment(secondInningItems);
 
-                androidx.fragment.app.FragmentManager fm = getActivity().getSupportFragmentManager();
-                androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
+                FragmentManager fm = getActivity().getSupportFragmentManager();
+                BackStackRecord ft = new BackStackRecord(fm);
                 ft.replace(R.id.momain_containerTwo, fragment, "MatchOddsDataFragment");
                 ft.commit();
 

@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Vector;
 
 import adapters.MatchStatsPagerAdapter;
 
@@ -33,7 +32,6 @@ public class MatchStatsFragment extends BaseFragment {
 
     public MatchStatsFragment() {
         super();
-        Vector vector = new Vector();
     }
 
     /**
@@ -82,16 +80,16 @@ public class MatchStatsFragment extends BaseFragment {
     }
 
     @Override
-    public final android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_match_stats, viewGroup, false);
 
         activity = getActivity();
-        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.sliding_tabs);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        TabLayout tabLayout = view.findViewById(R.id.sliding_tabs);
+        viewPager = view.findViewById(R.id.viewPager);
         // Linked while viewPager has no adapter. setupTabs supplies the adapter when the reply
         // arrives.
         tabLayout.setupWithViewPager(viewPager);
-        matchDetail = (TextView) view.findViewById(R.id.matchDetail);
+        matchDetail = view.findViewById(R.id.matchDetail);
         // No request is made when getActivity() returns null.
         if (getActivity() != null) {
             if (isNetworkAvailable()) {

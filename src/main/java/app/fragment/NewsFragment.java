@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -38,11 +39,11 @@ public class NewsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_news, container, false);
-        newsList = (RecyclerView) view.findViewById(R.id.recyclerUpcoming);
+        newsList = view.findViewById(R.id.recyclerUpcoming);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         newsList.setLayoutManager(linearLayoutManager);
-        newsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        swipeRefresh=(SwipeRefreshLayout)view.findViewById(R.id.swipeRefreshLayout);
+        newsList.setItemAnimator(new DefaultItemAnimator());
+        swipeRefresh=view.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

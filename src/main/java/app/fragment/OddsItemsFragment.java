@@ -29,11 +29,9 @@ public final class OddsItemsFragment extends BaseFragment {
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		View inflate = layoutInflater.inflate(R.layout.odd_items_fragment, viewGroup, false);
-		RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerMatchOdds);
-		getActivity().getApplicationContext();
+		RecyclerView recyclerView = inflate.findViewById(R.id.recyclerMatchOdds);
 		recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
-		getActivity();
 		recyclerView.setAdapter(new MatchOddsAdapter(items));
 		return inflate;
 	}

@@ -49,14 +49,13 @@ public class RankingListFragment extends BaseFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.category = arguments.getString("cat");
-            this.subCategory = getArguments().getString("subCat");
+            this.subCategory = arguments.getString("subCat");
         }
 
         this.noDataLayout = rootView.findViewById(R.id.noDataLy);
 
         this.recyclerView = rootView.findViewById(R.id.RArecyclerU);
-        getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
 

@@ -58,31 +58,22 @@ public final class ScorecardFragment extends BaseFragment {
         LinearLayout fallOfWLayout = rootView.findViewById(R.id.lyFallOfW);
         RecyclerView fallOfWicketsRecycler = rootView.findViewById(R.id.recyclerFallOfW);
 
-        getActivity().getApplicationContext();
         // Each RecyclerView gets its own layout manager, since one instance cannot be attached to
         // two RecyclerViews.
-        batsmenRecycler.setLayoutManager(new LinearLayoutManager(1));
+        batsmenRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         batsmenRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        getActivity().getApplicationContext();
-        bowlersRecycler.setLayoutManager(new LinearLayoutManager(1));
+        bowlersRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         bowlersRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        getActivity().getApplicationContext();
-        fallOfWicketsRecycler.setLayoutManager(new LinearLayoutManager(1));
+        fallOfWicketsRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         fallOfWicketsRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        getActivity();
-        requireHost();
         // Adapters are rebuilt from the same lists every time the view is created.
         batsmenRecycler.setAdapter(new BatsmenAdapter(batsmen));
 
-        getActivity();
-        requireHost();
         bowlersRecycler.setAdapter(new BowlersAdapter(bowlers));
 
-        getActivity();
-        requireHost();
         fallOfWicketsRecycler.setAdapter(new FallOfWicketsAdapter(fallOfWickets));
 
         return rootView;

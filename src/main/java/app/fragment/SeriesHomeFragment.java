@@ -62,24 +62,22 @@ public class SeriesHomeFragment extends BaseFragment {
     }
 
     @Override
-	public final android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.series_home_fragment, viewGroup, false);
         lyPointsTable =  inflate.findViewById(R.id.lyPointsTable);
         serName =  inflate.findViewById(R.id.serName);
         serTime =  inflate.findViewById(R.id.serTime);
         noDataLy =  inflate.findViewById(R.id.noDataLy);
         recyclerTabSeries =  inflate.findViewById(R.id.recyclerTabSeries);
-        getActivity();
         recyclerTabSeries.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
         recyclerTabSeries.setItemAnimator(new DefaultItemAnimator());
         recyclerTabSeriesMatches =  inflate.findViewById(R.id.recyclerTabSeriesMatches);
-        getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerTabSeriesMatches.setLayoutManager(linearLayoutManager);
         recyclerTabSeriesMatches.setItemAnimator(new DefaultItemAnimator());
 		// Taps on a tab reach SeriesTabClickListener through RecyclerItemClickListener.
 		recyclerTabSeries.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerTabSeries, new SeriesTabClickListener(this)));
-		swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipeRefreshLayout);
+		swipeRefreshLayout = inflate.findViewById(R.id.swipeRefreshLayout);
         // Swiping is turned off here, but the layout is still passed to showLoader in
         // loadSeriesDetails.
         swipeRefreshLayout.setRefreshing(false);

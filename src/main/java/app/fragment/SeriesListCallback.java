@@ -34,8 +34,7 @@ public final class SeriesListCallback implements Callback<ArrayList<LiveSeries>>
                 // Replaced only when the reply has rows. On an empty reply the old contents stay
                 // in seriesList while the list is hidden.
                 fragment.seriesList = new ArrayList<>();
-                ArrayList<LiveSeries> responseBody = response.body();
-                fragment.seriesList.addAll(responseBody);
+                fragment.seriesList.addAll(response.body());
                 // A new adapter is built for every reply rather than updating the old one.
                 fragment.seriesAdapter = new SeriesListAdapter(fragment.getActivity(), fragment.seriesList);
                 fragment.seriesRecycler.setAdapter(fragment.seriesAdapter);

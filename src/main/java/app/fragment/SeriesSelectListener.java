@@ -3,7 +3,9 @@ package app.fragment;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.cricket.ultrafast.cricketline.R;
 
@@ -33,8 +35,8 @@ public final class SeriesSelectListener implements RecyclerItemClickListener.OnI
 				bundle.putString("SeriesId", "" + fragment.seriesList.get(position).getSeriesId());
 				bundle.putString("SeriesTitle", "" + fragment.seriesList.get(position).getSeriesTitle());
 				seriesDetailFragment.setArguments(bundle);
-				androidx.fragment.app.FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
-				androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(fragmentManager);
+				FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
+				BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
 				// add the transaction to the back stack without a name
 				backStackRecord.addToBackStack(null);
 				backStackRecord.replace(R.id.main_container, seriesDetailFragment, "SeriesDetail");

@@ -9,8 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.match.PlayersResponse;
@@ -70,28 +72,28 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
         // Inflate the layout for this fragment
         final View view = inflater.inflate(R.layout.test_scorecard, container, false);
 
-        containerOne = (FrameLayout) view.findViewById(R.id.main_containerOne);
-        containerTwo = (FrameLayout) view.findViewById(R.id.main_containerTwo);
-        containerThree = (FrameLayout) view.findViewById(R.id.main_containerThree);
-        containerFour = (FrameLayout) view.findViewById(R.id.main_containerFour);
-        toggleViewOne = (LinearLayout) view.findViewById(R.id.toggleViewOne);
+        containerOne = view.findViewById(R.id.main_containerOne);
+        containerTwo = view.findViewById(R.id.main_containerTwo);
+        containerThree = view.findViewById(R.id.main_containerThree);
+        containerFour = view.findViewById(R.id.main_containerFour);
+        toggleViewOne = view.findViewById(R.id.toggleViewOne);
         toggleViewOne.setOnClickListener(this);
-        headingTeamScoreOne = (TextView) view.findViewById(R.id.headingTeamScoreOne);
-        toggleViewTwo = (LinearLayout) view.findViewById(R.id.toggleViewTwo);
+        headingTeamScoreOne = view.findViewById(R.id.headingTeamScoreOne);
+        toggleViewTwo = view.findViewById(R.id.toggleViewTwo);
         toggleViewTwo.setOnClickListener(this);
-        headingTeamScoreTwo = (TextView) view.findViewById(R.id.headingTeamScoreTwo);
-        toggleViewThree = (LinearLayout) view.findViewById(R.id.toggleViewThree);
+        headingTeamScoreTwo = view.findViewById(R.id.headingTeamScoreTwo);
+        toggleViewThree = view.findViewById(R.id.toggleViewThree);
         toggleViewThree.setOnClickListener(this);
-        headingTeamScoreThree = (TextView) view.findViewById(R.id.headingTeamScoreThree);
-        toggleViewFour = (LinearLayout) view.findViewById(R.id.toggleViewFour);
+        headingTeamScoreThree = view.findViewById(R.id.headingTeamScoreThree);
+        toggleViewFour = view.findViewById(R.id.toggleViewFour);
         toggleViewFour.setOnClickListener(this);
-        headingTeamScoreFour = (TextView) view.findViewById(R.id.headingTeamScoreFour);
+        headingTeamScoreFour = view.findViewById(R.id.headingTeamScoreFour);
         requestParams=new HashMap<>();
         // Concatenating with an empty string turns the id into text. The id is read only here, so
         // a later change to it takes effect only with a new view.
         requestParams.put("MatchId", TabHomeActivity.matchId + "");
         activity = getActivity();
-        swipeRefresh=(SwipeRefreshLayout)view.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh=view.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -229,8 +231,8 @@ public class TestScoreCardFragment extends BaseFragment implements View.OnClickL
      */
     public final void showInningsFragment(int id, Fragment fragment){
         String tag = "TestTeam";
-        androidx.fragment.app.FragmentManager fm = getActivity().getSupportFragmentManager();
-        androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fm);
+        FragmentManager fm = getActivity().getSupportFragmentManager();
+        BackStackRecord ft = new BackStackRecord(fm);
         ft.replace(id, fragment, tag);
         ft.commit();
     }

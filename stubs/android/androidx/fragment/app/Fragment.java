@@ -18,11 +18,6 @@ public class Fragment {
         return host;
     }
 
-    public final Object requireHost() {
-        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached");
-        return host;
-    }
-
     public final String getString(int resId) {
         return host.getString(resId);
     }
