@@ -14,8 +14,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Last step of the scorecard chain. Sorts fall-of-wicket rows into the *FallOfWickets lists by the same
- * rule as the previous step, then fills the headings.
+ * Last step of the scorecard chain. Sorts fall-of-wicket rows into the *FallOfWickets lists by
+ * the same rule as the previous step, then fills the headings.
  */
 public final class FallOfWicketsCallback implements Callback<FallOfWicketsResponse> {
     @Override
