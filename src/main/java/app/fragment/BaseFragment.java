@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.MatchApi;
 import com.cricket.ultrafast.cricketline.R;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -21,6 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * What every screen of the app shares: the API, the network check, the loader and messages.
  */
 public class BaseFragment extends Fragment {
+    /** One HTTP client, with its connection pool and threads, for every request. */
+    private static final OkHttpClient httpClient = new OkHttpClient();
     public Context context;
     public ProgressDialog progressDialog;
 
@@ -35,7 +38,7 @@ public class BaseFragment extends Fragment {
      * the main thread.
      */
     public static MatchApi getApiService(String url) {
-        return new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create())
+        return new Retrofit.Builder().baseUrl(url).client(httpClient).addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(MatchApi.class);
     }
 
